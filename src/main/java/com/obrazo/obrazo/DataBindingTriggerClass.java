@@ -1,0 +1,7 @@
+package com.obrazo.obrazo;
+
+/**
+ * An empty class with no members.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,6 @@
+package com.obrazo.obrazo.adapter
+
+/**
+ * Declared with no body or members.
+ */
+class AppInterfaceTypeAdapter

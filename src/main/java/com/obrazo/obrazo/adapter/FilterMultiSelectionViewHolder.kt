@@ -1,0 +1,18 @@
+package com.obrazo.obrazo.adapter
+
+import com.obrazo.obrazo.base.BaseViewHolder
+import com.obrazo.obrazo.databinding.FilterMultiSelectionItemLayoutBinding
+import com.jakewharton.rxbinding4.view.RxView
+
+/**
+ * The position is read when the click arrives, not when the holder is built, so the value stays
+ * correct after items move; it can be NO_POSITION during layout changes.
+ */
+class FilterMultiSelectionViewHolder(var binding: FilterMultiSelectionItemLayoutBinding, callback: Callback?) :
+    BaseViewHolder(binding.root) {
+    init {
+        RxView.clicks(binding.filterMultiSelectionItem).subscribe {
+            callback?.positionSelection(bindingAdapterPosition)
+        }
+    }
+}

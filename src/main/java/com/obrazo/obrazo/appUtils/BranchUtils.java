@@ -1,0 +1,7 @@
+package com.obrazo.obrazo.appUtils;
+
+/**
+ * Currently holds no members.
+ */
+public class BranchUtils {
+}

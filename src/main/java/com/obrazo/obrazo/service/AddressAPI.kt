@@ -1,0 +1,7 @@
+package com.obrazo.obrazo.service
+
+/**
+ * Declares no members, so nothing implements or calls through it yet.
+ */
+interface AddressAPI {
+}
