@@ -11,7 +11,7 @@ import com.obrazo.obrazo.adapter.CardsAdapter
 import com.obrazo.obrazo.adapter.CardsCategoriesAdapter
 import com.obrazo.obrazo.appUtils.AppPrefs
 import com.obrazo.obrazo.databinding.ActivityCardsStoreBinding
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import java.io.BufferedReader
 import java.io.DataOutputStream
 import java.io.InputStreamReader
@@ -108,7 +108,7 @@ class CardsStoreActivity : BaseActivity() {
         binding?.v2?.cart?.setOnClickListener { startActivity(CartListActivity.getCartIntent(this)) }
         binding?.v2?.bell?.setOnClickListener { startActivity(Intent(this, NotificationActivity::class.java)) }
         binding?.v2?.wishLayout?.wishBtn?.let {
-            RxView.clicks(it).subscribe {
+            it.clicks().subscribe {
                 if (AppPrefs.isLoggedIn(this))
                     startActivity(Intent(this, WishListActivity::class.java))
                 else

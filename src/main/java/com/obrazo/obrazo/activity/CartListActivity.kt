@@ -9,7 +9,7 @@ import com.obrazo.obrazo.appUtils.AppConstant
 import com.obrazo.obrazo.appUtils.FragmentUtils
 import com.obrazo.obrazo.databinding.ActivityCartBinding
 import com.obrazo.obrazo.fragment.CartFragment
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import java.util.Locale
 import kotlin.jvm.JvmStatic
 
@@ -51,8 +51,8 @@ class CartListActivity : BaseActivity() {
 
     private fun setClicks() {
         binding?.cartToolBar?.clearCart?.let {
-            RxView
-                .clicks(it)
+            it
+                .clicks()
                 .subscribe {
                     cartFragment.dialogForDeleteAll()
                 }

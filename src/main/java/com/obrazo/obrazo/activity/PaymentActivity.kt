@@ -44,7 +44,7 @@ import com.obrazo.obrazo.models.placeOrder.function3.ShippingMethodsItem
 import com.obrazo.obrazo.models.wishlist.AddressItem
 import com.obrazo.obrazo.retrofit.ApiClient
 import com.google.android.material.checkbox.MaterialCheckBox
-import com.jakewharton.rxbinding4.widget.RxCompoundButton
+import com.jakewharton.rxbinding4.widget.checkedChanges
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -140,7 +140,7 @@ class PaymentActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
 
         // skipInitialValue stops the checkbox's starting state from firing a checkout request when
         // the screen opens.
-        RxCompoundButton.checkedChanges(findViewById<MaterialCheckBox>(R.id.walletPaymentCheckBox))
+        findViewById<MaterialCheckBox>(R.id.walletPaymentCheckBox).checkedChanges()
             .skipInitialValue()
             .subscribe { v: Boolean ->
                 checkOutBody?.wallet = v

@@ -38,7 +38,7 @@ import com.obrazo.obrazo.volley.VolleyApiRequest
 import com.obrazo.obrazo.volley.VolleyNetworkRequest
 import com.facebook.appevents.AppEventsConstants
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -224,7 +224,7 @@ class ProductCommonListActivity : BaseActivity() {
         }
 
         binding?.v2?.wishLayout?.wishBtn?.let {
-            RxView.clicks(it).subscribe {
+            it.clicks().subscribe {
                 if (AppPrefs.isLoggedIn(this@ProductCommonListActivity))
                     startActivity(Intent(this@ProductCommonListActivity, WishListActivity::class.java))
                 else

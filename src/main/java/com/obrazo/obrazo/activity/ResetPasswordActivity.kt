@@ -12,7 +12,7 @@ import com.obrazo.obrazo.base.BaseResponse
 import com.obrazo.obrazo.databinding.ActivityResetPasswordBinding
 import com.obrazo.obrazo.models.ResetPasswordBody
 import com.obrazo.obrazo.retrofit.ApiClient
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -41,7 +41,7 @@ class ResetPasswordActivity : BaseActivity() {
 
     private fun clicks() {
         activityResetPasswordBinding?.reset?.let {
-            RxView.clicks(it)
+            it.clicks()
                 .subscribe {
                     if (checkPassword()) {
                         resetPassword()

@@ -34,8 +34,8 @@ import com.obrazo.obrazo.volley.VolleyApiRequest
 import com.obrazo.obrazo.volley.VolleyNetworkRequest
 import com.google.android.material.chip.Chip
 import com.google.android.material.shape.ShapeAppearanceModel
-import com.jakewharton.rxbinding4.view.RxView
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.afterTextChangeEvents
 import com.jakewharton.rxbinding4.widget.TextViewAfterTextChangeEvent
 import com.journeyapps.barcodescanner.ScanContract
 import com.journeyapps.barcodescanner.ScanIntentResult
@@ -147,13 +147,13 @@ class SearchProductActivity : BaseActivity() {
     }
     private fun setClicks() {
         binding?.closeSearch?.let {
-            RxView.clicks(it)
+            it.clicks()
                 .subscribe {
                     onBackPressed()
                 }
         }
         binding?.cleatRecentSearch?.let {
-            RxView.clicks(it)
+            it.clicks()
                 .subscribe {
                     // Clears the stored list and the chips. recentSearches in memory is left as it
                     // is until the next reload.
@@ -184,7 +184,7 @@ class SearchProductActivity : BaseActivity() {
         // The scanner button is hidden here, although its click handling is still wired up below.
         binding?.barcodeScannerCamera?.visibility = View.GONE
         binding?.barcodeScannerCamera?.let { it1 ->
-            RxView.clicks(it1)
+            it1.clicks()
                 .subscribe {
                     // The scanner is launched only after camera permission is granted. A refusal
                     // does nothing.
@@ -317,7 +317,7 @@ class SearchProductActivity : BaseActivity() {
         compositeDisposable.add(Observable.create(
             ObservableOnSubscribe<String> { emitter ->
                 binding?.searchInput?.let {
-                    RxTextView.afterTextChangeEvents(it)
+                    it.afterTextChangeEvents()
                         .subscribe { event: TextViewAfterTextChangeEvent ->
                             errorMessage?.visibility = View.GONE
                             AppLogger.d(TAG, "search_query=" + event.view.text)
@@ -482,7 +482,7 @@ class SearchProductActivity : BaseActivity() {
             // Lookup by id works only because each chip was already added to the chip group in the
             // loop above.
             val chip = findViewById<Chip>(key)
-            RxView.clicks(chip)
+            chip.clicks()
                 .subscribe {
                     val selectedIndex = chipsMap[key]
                     if(selectedIndex != null) {
@@ -541,7 +541,7 @@ class SearchProductActivity : BaseActivity() {
         }
         for (key in chipsMapRecentSearches.keys) {
             val chip = findViewById<Chip>(key)
-            RxView.clicks(chip)
+            chip.clicks()
                 .subscribe {
                     val selectedIndex = chipsMapRecentSearches[key]
                     if(selectedIndex != null) {

@@ -12,7 +12,7 @@ import com.obrazo.obrazo.appUtils.ImageHelper
 import com.obrazo.obrazo.models.DeepLinkModel
 import com.obrazo.obrazo.models.SpecialProductModel
 import com.google.android.material.button.MaterialButton
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 
 class SpecialProductActivity : BaseActivity() {
     private var specialProductModel: SpecialProductModel = SpecialProductModel()
@@ -49,10 +49,10 @@ class SpecialProductActivity : BaseActivity() {
     }
 
     private fun setClicks() {
-        RxView.clicks(findViewById<MaterialButton>(R.id.enter)).subscribe {
+        findViewById<MaterialButton>(R.id.enter).clicks().subscribe {
             toMain(true)
         }
-        RxView.clicks(findViewById<MaterialButton>(R.id.skip)).subscribe {
+        findViewById<MaterialButton>(R.id.skip).clicks().subscribe {
             toMain(false)
         }
 

@@ -19,7 +19,7 @@ import com.obrazo.obrazo.models.AddWalletBody
 import com.obrazo.obrazo.models.HomeBody
 import com.obrazo.obrazo.retrofit.ApiClient
 import com.google.android.material.button.MaterialButton
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -111,7 +111,7 @@ class WalletActivity : BaseActivity() {
 
         // These click subscriptions are not added to compositeDisposable, so they are not disposed
         // with the requests.
-        RxView.clicks(findViewById<MaterialButton>(R.id.addGiftCardWallet))
+        findViewById<MaterialButton>(R.id.addGiftCardWallet).clicks()
             .subscribe {
                 addWalletCardDialog.showDialog()
             }
@@ -124,7 +124,7 @@ class WalletActivity : BaseActivity() {
 
         // The recharge button is optional in the layout; if absent, no recharge handler is set.
         findViewById<MaterialButton>(R.id.rechargeWalletMaterialButton)?.let {
-            RxView.clicks(it)
+            it.clicks()
                 .subscribe { startActivity(Intent(this, RechargeWalletActivity::class.java)) }
         }
     }

@@ -19,7 +19,7 @@ import com.obrazo.obrazo.models.filters.FilterMenuItem
 import com.obrazo.obrazo.models.filters.FilterTypes
 import com.google.android.material.chip.Chip
 import com.google.android.material.shape.ShapeAppearanceModel
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import kotlin.math.ceil
 
 class FilterListAdapter(
@@ -225,7 +225,7 @@ class FilterListAdapter(
                     // only finds chips already in the chip group. The map gives each generated
                     // view id its chip's index in this row's items.
                     chipsMap[position]?.keys?.forEach { id ->
-                        RxView.clicks(holder.itemView.findViewById(id)).subscribe {
+                        holder.itemView.findViewById<View>(id).clicks().subscribe {
                             // If the row's map was cleared by a later rebind, a stale subscription
                             // finds no index and does nothing.
                             val chipIndex = chipsMap[position]?.get(id) ?: return@subscribe

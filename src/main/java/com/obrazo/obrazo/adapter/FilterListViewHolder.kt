@@ -2,7 +2,7 @@ package com.obrazo.obrazo.adapter
 
 import com.obrazo.obrazo.base.BaseViewHolder
 import com.obrazo.obrazo.databinding.FilterTextItemLayoutBinding
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * The click is reported through the callback as a list position.
@@ -14,7 +14,7 @@ class FilterListViewHolder(var binding: FilterTextItemLayoutBinding, callback: C
         // The position is read when the click happens, not when the holder is created, so it still
         // holds after the holder is recycled. While the adapter is updating, it can be
         // NO_POSITION.
-        RxView.clicks(binding.filterTextItem)
+        binding.filterTextItem.clicks()
             .subscribe { callback?.positionSelection(bindingAdapterPosition) }
     }
 

@@ -2,7 +2,7 @@ package com.obrazo.obrazo.adapter
 
 import com.obrazo.obrazo.base.BaseViewHolder
 import com.obrazo.obrazo.databinding.FilterMultiSelectionItemLayoutBinding
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * The position is read when the click arrives, not when the holder is built, so the value stays
@@ -11,7 +11,7 @@ import com.jakewharton.rxbinding4.view.RxView
 class FilterMultiSelectionViewHolder(var binding: FilterMultiSelectionItemLayoutBinding, callback: Callback?) :
     BaseViewHolder(binding.root) {
     init {
-        RxView.clicks(binding.filterMultiSelectionItem).subscribe {
+        binding.filterMultiSelectionItem.clicks().subscribe {
             callback?.positionSelection(bindingAdapterPosition)
         }
     }

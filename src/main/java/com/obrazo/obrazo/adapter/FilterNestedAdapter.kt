@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrazo.obrazo.R
 import com.obrazo.obrazo.databinding.CatecoryViewBinding
 import com.obrazo.obrazo.models.shop.ChildrenItem
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Recursive adapter: each expandable row hosts another FilterNestedAdapter over its children, with
@@ -79,7 +79,7 @@ class FilterNestedAdapter(
 
         // Each bind adds a new click subscription that is never disposed, so a holder bound
         // several times sends one callback per earlier bind for the same tap.
-        RxView.clicks(holder.binding.catagoryArrow).subscribe {
+        holder.binding.catagoryArrow.clicks().subscribe {
             onItemClickListener.expandSubList(
                 category[position].name,
                 category[position].path,

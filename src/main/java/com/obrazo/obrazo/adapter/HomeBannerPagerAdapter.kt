@@ -10,7 +10,7 @@ import com.obrazo.obrazo.holder.BannerViewHolder
 import com.obrazo.obrazo.models.home.topBanner.BannersItem
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 
 /**
  * Both the callback and the list may be null; a null list shows zero pages.
@@ -30,7 +30,7 @@ class HomeBannerPagerAdapter(var bannerCallBack: BannerCallBack?, var banners: L
         holder.binding.bannerImage.scaleType = ImageView.ScaleType.CENTER_CROP
         // The empty error handler keeps a failure in the click stream from being raised as an
         // unhandled Rx error. A new subscription is added on every bind.
-        RxView.clicks(holder.binding.bannerImage).subscribe({ bannerCallBack?.toScreen(banners?.get(position)) }, {})
+        holder.binding.bannerImage.clicks().subscribe({ bannerCallBack?.toScreen(banners?.get(position)) }, {})
     }
 
     override fun getItemCount(): Int {

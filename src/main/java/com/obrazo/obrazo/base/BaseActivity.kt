@@ -26,7 +26,7 @@ import com.obrazo.obrazo.volley.VolleyApiRequest
 import com.obrazo.obrazo.volley.VolleyNetworkRequest
 import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
 import com.google.firebase.messaging.FirebaseMessaging
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.onesignal.OneSignal
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -132,7 +132,7 @@ abstract class BaseActivity<T : BaseViewModel<*>> :  AppCompatActivity() {
         // super.onCreate. The retry button re-runs binding(). This click subscription is not added
         // to compositeDisposable, so it is not disposed in onDestroy.
         val button = errorDialogHelper.siDialog.findViewById<AppCompatButton>(R.id.errorRetry)
-        RxView.clicks(button).subscribe {
+        button.clicks().subscribe {
             binding()
         }
 

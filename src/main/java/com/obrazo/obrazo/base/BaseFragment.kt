@@ -14,7 +14,7 @@ import com.obrazo.obrazo.appUtils.AppPrefs
 import com.obrazo.obrazo.appUtils.AutoDisposable
 import com.obrazo.obrazo.appUtils.addTo
 import com.obrazo.obrazo.databinding.WishIconLayoutBinding
-import com.jakewharton.rxbinding4.swiperefreshlayout.RxSwipeRefreshLayout
+import com.jakewharton.rxbinding4.swiperefreshlayout.refreshes
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -84,7 +84,7 @@ abstract class BaseFragment : Fragment() {
      * finishes.
      */
     fun <T> setupSwipeLoading(swipeRefreshLayout: SwipeRefreshLayout, baseViewModel: BaseViewModel<T>) {
-        RxSwipeRefreshLayout.refreshes(swipeRefreshLayout).subscribe {
+        swipeRefreshLayout.refreshes().subscribe {
             if (!baseViewModel.isSwipeToRefresh) {
                 baseViewModel.isSwipeToRefresh = true
                 baseViewModel.binding()

@@ -16,7 +16,7 @@ import com.obrazo.obrazo.models.SizeOptions
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.chip.Chip
 import com.google.android.material.shape.ShapeAppearanceModel
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 
 class SizeOptionsBottomSheetFragment : BottomSheetDialogFragment() {
 
@@ -72,7 +72,7 @@ class SizeOptionsBottomSheetFragment : BottomSheetDialogFragment() {
         setSizeList(sizeOptions.sizeOptions)
 
         bottomSheetSizeOptionsLayoutBinding?.addToBag?.let {
-            RxView.clicks(it)
+            it.clicks()
                 .subscribe {
                     if (selectedSizeOptionIndex == -1) {
                         Toast.makeText(
@@ -91,7 +91,7 @@ class SizeOptionsBottomSheetFragment : BottomSheetDialogFragment() {
         }
 
         bottomSheetSizeOptionsLayoutBinding?.closeSheet?.let {
-            RxView.clicks(it)
+            it.clicks()
                 .subscribe {
                     dismiss()
                 }
@@ -164,7 +164,7 @@ class SizeOptionsBottomSheetFragment : BottomSheetDialogFragment() {
             val chip: Chip? =
                 view?.findViewById(id)
             chip?.let {
-                RxView.clicks(it)
+                it.clicks()
                     .subscribe {
                         chipsMap[id]?.let { optionIndex ->
                             val sizeOption = items[optionIndex]

@@ -11,8 +11,8 @@ import com.obrazo.obrazo.models.VerificationTime
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.textfield.TextInputEditText
-import com.jakewharton.rxbinding4.view.RxView
-import com.jakewharton.rxbinding4.widget.RxTextView
+import com.jakewharton.rxbinding4.view.clicks
+import com.jakewharton.rxbinding4.widget.textChanges
 import ir.samanjafari.easycountdowntimer.CountDownInterface
 import ir.samanjafari.easycountdowntimer.EasyCountDownTextview
 
@@ -70,9 +70,7 @@ class VerifyMobileNumberDialog(context: Context) {
             }
         }
         view.findViewById<TextInputEditText>(R.id.verifyMobileCode)?.let {
-            RxTextView.textChanges(
-                it
-            ).subscribe { text ->
+            it.textChanges().subscribe { text ->
                 view.findViewById<MaterialButton>(R.id.verifyMobile)?.alpha =
                     if (text.length == 6) 1f else 0.5f
             }
@@ -93,7 +91,7 @@ class VerifyMobileNumberDialog(context: Context) {
             }
         })
         view.findViewById<MaterialButton>(R.id.verifyMobile)?.let {
-            RxView.clicks(it).subscribe {
+            it.clicks().subscribe {
                 val code =
                     view.findViewById<TextInputEditText>(R.id.verifyMobileCode)?.text.toString()
                 if (code.length == 6) {

@@ -66,7 +66,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonElement
-import com.jakewharton.rxbinding4.view.RxView
+import com.jakewharton.rxbinding4.view.clicks
 import io.branch.indexing.BranchUniversalObject
 import io.branch.referral.util.ContentMetadata
 import io.branch.referral.util.LinkProperties
@@ -295,9 +295,9 @@ class ProductListFragment : BaseFragment(), MainCategoryAdapter.OnItemClickListe
     }
 
     fun setClick() {
-        view?.findViewById<View>(R.id.cart)?.let { RxView.clicks(it).subscribe { startActivity(CartListActivity.getCartIntent(context)) } }
-        view?.findViewById<View>(R.id.bell)?.let { RxView.clicks(it).subscribe { startActivity(Intent(context, NotificationActivity::class.java)) } }
-        productListFragmentBinding?.bellCart?.share?.let { RxView.clicks(it).subscribe { createProductLink() } }
+        view?.findViewById<View>(R.id.cart)?.let { it.clicks().subscribe { startActivity(CartListActivity.getCartIntent(context)) } }
+        view?.findViewById<View>(R.id.bell)?.let { it.clicks().subscribe { startActivity(Intent(context, NotificationActivity::class.java)) } }
+        productListFragmentBinding?.bellCart?.share?.let { it.clicks().subscribe { createProductLink() } }
     }
 
     private fun createProductLink() {

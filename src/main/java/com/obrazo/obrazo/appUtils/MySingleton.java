@@ -1,0 +1,29 @@
+package com.obrazo.obrazo.appUtils;
+
+import android.content.Context;
+
+/**
+ * The app's settings by key ("currency", "lng_en_ar", "is_first_time_launch"), kept in the app's
+ * preferences through AppPrefs. A key never saved reads as "".
+ */
+public class MySingleton {
+    private static MySingleton instance;
+    private final Context context;
+
+    private MySingleton(Context context) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+    }
+
+    public static synchronized MySingleton getInstance(Context context) {
+        if (instance == null) instance = new MySingleton(context);
+        return instance;
+    }
+
+    public String getData(String key) {
+        return AppPrefs.getString(context, key);
+    }
+
+    public void saveData(String key, String value) {
+        AppPrefs.putString(context, key, value);
+    }
+}

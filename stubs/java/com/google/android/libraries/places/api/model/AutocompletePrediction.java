@@ -1,0 +1,16 @@
+// Stand-in for com.google.android.libraries.places.api.model.AutocompletePrediction of the Places SDK
+// (com.google.android.libraries.places), whose served 6.x lacks the API the app calls. Place
+// search is done by Google's server, which nothing here can reach: the client finds nothing.
+package com.google.android.libraries.places.api.model;
+
+public class AutocompletePrediction {
+    private final String placeId;
+
+    public AutocompletePrediction(String placeId) {
+        this.placeId = placeId;
+    }
+
+    public String getPlaceId() {
+        return placeId;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for com.google.android.libraries.places.api.net.PlacesClient of the Places SDK
+// (com.google.android.libraries.places), whose served 6.x lacks the API the app calls. Place
+// search is done by Google's server, which nothing here can reach: the client finds nothing.
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.gms.tasks.Task;
+
+public interface PlacesClient {
+
+    Task<FindAutocompletePredictionsResponse> findAutocompletePredictions(FindAutocompletePredictionsRequest request);
+
+    Task<FetchPlaceResponse> fetchPlace(FetchPlaceRequest request);
+}
