@@ -1,0 +1,229 @@
+// Part of the stand-in shop server (stubs/shop-server): start and stop, HTTPS, routing, test hooks.
+package com.obrazo.shopserver;
+
+import static com.obrazo.shopserver.Js.*;
+
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.*;
+import java.io.*;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.*;
+import java.util.*;
+import java.util.concurrent.*;
+import javax.net.ssl.*;
+
+/** The stand-in for https://{www,women,men,kids}.shop.example; see README.md for properties and test hooks. */
+public final class ShopServer {
+  /** The last phone verification code "texted" (twilio/start, twilio/checkVerified) and its number (digits only). */
+  public static volatile String lastVerificationCode = "", lastVerificationNumber = "";
+  /** The last password-reset code (customer/forgotPassword), as the e-mailed reset?code= link would carry it. */
+  public static volatile String lastResetCode = "";
+
+  interface Route {
+    JsonObject run(Req r) throws Exception;
+  }
+
+  static final Map<String, Route> ROUTES = new HashMap<>();
+  static final Set<String> LOGIN = Set.of("customer/getAddresses", "customer/addAddress", "customer/deleteAddress", "customer/editCustomer",
+      "customer/getRewardInfo", "customer/getWalletData", "customer/addCredit");
+  private static final Object LOCK = new Object();
+  private static boolean nextPaymentSucceeds;
+  private static HttpServer server;
+  private static ExecutorService pool;
+
+  static {
+    Catalog.register(ROUTES);
+    Lists.register(ROUTES);
+    Product.register(ROUTES);
+    Account.register(ROUTES);
+    Address.register(ROUTES);
+    Cart.register(ROUTES);
+    Checkout.register(ROUTES);
+    Orders.register(ROUTES);
+    ROUTES.put("standin/lastCode", r -> ok("code", lastVerificationCode, "number", lastVerificationNumber, "resetCode", lastResetCode));
+    ROUTES.put("standin/succeedNextPayment", r -> {
+      nextPaymentSucceeds = true;
+      return ok("message", "The next payment succeeds.");
+    });
+    ROUTES.put("standin/markDelivered", r -> Orders.deliver(r.i("order_id", 0)) ? ok("message", "Delivered")
+        : r.fail("No such order, or it is not Pending, Processing or Shipped"));
+    ROUTES.put("standin/expireToken", r -> {
+      var s = State.SESSIONS.get(r.token());
+      if (s != null) s.expired = true;
+      return s != null ? ok("message", "Expired") : r.fail("Unknown token");
+    });
+    ROUTES.put("standin/reset", r -> {
+      resetLocked();
+      return ok("message", "Reset");
+    });
+  }
+
+  static String apiKey() {
+    return System.getProperty("standin.apiKey", "admin");
+  }
+
+  /** The same setting the app's AppConstant.API_PASSWORD reads: its string resource api_password. */
+  static String apiPassword() {
+    String override = System.getProperty("standin.apiPassword");
+    if (override != null) return override;
+    try {
+      String strings = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(
+          System.getProperty("standin.appStrings", "src/main/res/values/strings.xml"))), java.nio.charset.StandardCharsets.UTF_8);
+      java.util.regex.Matcher m = java.util.regex.Pattern.compile("<string name=\"api_password\"[^>]*>([^<]*)</string>").matcher(strings);
+      return m.find() ? m.group(1) : "";
+    } catch (java.io.IOException e) {
+      return "";
+    }
+  }
+
+  /** Starts on 127.0.0.1 (idempotent). HTTPS unless -Dstandin.plain=true; all its threads are daemons. */
+  public static synchronized void start() throws Exception {
+    if (server != null) return;
+    synchronized (LOCK) {
+      resetLocked();
+    }
+    InetSocketAddress addr = new InetSocketAddress("127.0.0.1", Integer.getInteger("standin.port", 443));
+    HttpServer s;
+    if (Boolean.getBoolean("standin.plain")) {
+      s = HttpServer.create(addr, 50);
+    } else {
+      HttpsServer hs = HttpsServer.create(addr, 50);
+      hs.setHttpsConfigurator(new HttpsConfigurator(ssl()));
+      s = hs;
+    }
+    s.createContext("/", ShopServer::handle);
+    s.setExecutor(pool = Executors.newCachedThreadPool(r -> {
+      Thread t = new Thread(r, "shop-server");
+      t.setDaemon(true);
+      return t;
+    }));
+    // the dispatcher thread takes its daemon flag from the thread that starts it
+    Thread starter = new Thread(s::start);
+    starter.setDaemon(true);
+    starter.start();
+    starter.join();
+    server = s;
+    System.out.println("[shop-server] " + (s instanceof HttpsServer ? "https" : "http") + "://127.0.0.1:" + addr.getPort());
+  }
+
+  public static synchronized void stop() {
+    if (server == null) return;
+    server.stop(0);
+    pool.shutdownNow();
+    server = null;
+  }
+
+  public static void main(String[] args) throws Exception {
+    start();
+    Thread.currentThread().join();
+  }
+
+  /** SunJSSE with the keystore, first used with Conscrypt out of the provider list (net-harness.md, Pitfalls). */
+  private static SSLContext ssl() throws Exception {
+    char[] pass = System.getProperty("standin.keystorePassword", "changeit").toCharArray();
+    KeyStore ks = KeyStore.getInstance("PKCS12");
+    try (InputStream in = new FileInputStream(System.getProperty("standin.keystore", "target/net/server.p12"))) {
+      ks.load(in, pass);
+    }
+    KeyManagerFactory kmf = KeyManagerFactory.getInstance("SunX509", "SunJSSE");
+    kmf.init(ks, pass);
+    SSLContext ssl = SSLContext.getInstance("TLS", "SunJSSE");
+    ssl.init(kmf.getKeyManagers(), null, null);
+    Provider[] ps = Security.getProviders();
+    int pos = -1;
+    for (int i = 0; i < ps.length; i++) if (ps[i].getName().equals("Conscrypt")) pos = i;
+    if (pos >= 0) Security.removeProvider("Conscrypt");
+    try {
+      ssl.createSSLEngine();
+    } finally {
+      if (pos >= 0) Security.insertProviderAt(ps[pos], pos + 1);
+    }
+    return ssl;
+  }
+
+  // ---- test hooks (also routes of its own: index.php?route=standin/...)
+
+  /** The gateway page answers paid for the next order paid through it (once). */
+  public static void succeedNextPayment() {
+    synchronized (LOCK) {
+      nextPaymentSucceeds = true;
+    }
+  }
+
+  static boolean takePaymentSuccess() {
+    boolean yes = nextPaymentSucceeds;
+    nextPaymentSucceeds = false;
+    return yes;
+  }
+
+  /** Moves an order that is Pending, Processing or Shipped to Delivered (its reward points are earned). */
+  public static boolean markDelivered(int orderId) {
+    synchronized (LOCK) {
+      return Orders.deliver(orderId);
+    }
+  }
+
+  public static void expireToken(String token) {
+    synchronized (LOCK) {
+      var s = State.SESSIONS.get(token);
+      if (s != null) s.expired = true;
+    }
+  }
+
+  /** Reloads the data file and forgets sessions, orders, codes and all changes. */
+  public static void reset() throws IOException {
+    synchronized (LOCK) {
+      resetLocked();
+    }
+  }
+
+  private static void resetLocked() throws IOException {
+    Data.load();
+    State.reset();
+    nextPaymentSucceeds = false;
+    lastVerificationCode = lastVerificationNumber = lastResetCode = "";
+  }
+
+
+  private static void handle(HttpExchange ex) throws IOException {
+    int code = 200;
+    String type = "application/json", location = null;
+    byte[] out = null;
+    try {
+      Req r = new Req(ex);
+      synchronized (LOCK) {
+        Route h = ROUTES.get(r.route);
+        JsonObject reply = null;
+        if (r.route.startsWith("gateway/")) {
+          String[] page = Checkout.gateway(r);
+          location = page[0];
+          out = page[1].getBytes(StandardCharsets.UTF_8);
+          type = "text/html; charset=utf-8";
+          code = location == null ? 200 : 302;
+        } else if (h == null) {
+          code = 404;
+          reply = o("error", 1, "message", "Unknown route: " + r.route);
+        } else if (!r.route.equals("common/apiLogin") && !r.route.startsWith("standin/") && (r.s = State.session(r.token())) == null) {
+          reply = r.fail("Token expired!!!");
+        } else if (LOGIN.contains(r.route) && r.customer() == null) {
+          reply = r.fail("Not loggedin");
+        } else {
+          reply = h.run(r);
+        }
+        if (reply != null) out = Js.GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
+      }
+    } catch (Exception e) {
+      e.printStackTrace();
+      code = 500;
+      out = Js.GSON.toJson(o("error", 1, "message", "Server error: " + e)).getBytes(StandardCharsets.UTF_8);
+    }
+    // no charset parameter: the app re-decodes Volley's ISO-8859-1 text as UTF-8 (api.md 1.2)
+    ex.getResponseHeaders().set("Content-Type", type);
+    if (location != null) ex.getResponseHeaders().set("Location", location);
+    ex.sendResponseHeaders(code, out.length);
+    try (OutputStream os = ex.getResponseBody()) {
+      os.write(out);
+    }
+  }
+}
