@@ -1,0 +1,10 @@
+#!/usr/bin/env bash
+# The start command: the app under Robolectric from its launcher, against the stand-in shop server
+# (src/test/java/com/obrazo/obrazo/StartApp.kt). Screens are printed and written to target/screens/.
+#   tools/start.sh                                   # start and settle
+#   tools/start.sh 'click=englishBtn; click=text:Kuwait; wait=2000; back'
+set -euo pipefail
+cd "$(dirname "$0")/.."
+rm -rf target/screens
+mvn -B -o test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false "-Dstart.steps=${*:-}" |
+  sed -n '/^=== \[/,/^\[INFO\] Tests run/p; /^\[host\]/p; /ERROR/p'
