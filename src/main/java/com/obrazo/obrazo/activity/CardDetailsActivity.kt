@@ -40,7 +40,7 @@ class CardDetailsActivity : BaseActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         setToolBar()
-        val items = ArrayList<Int>()
+        val items = ArrayList<Any>()
         items.add(1)
         items.add(1)
         items.add(1)
@@ -66,7 +66,7 @@ class CardDetailsActivity : BaseActivity() {
         }
         binding?.apply {
             Color.parseColor("#FF9901").also {
-                cardView.iconShape?.setColorFilter(it.darkenColor())
+                cardView.iconShape?.setColorFilter(darkenColor(it))
                 cardView.card?.setBackgroundColor(Color.parseColor("#FF9901"))
             }
             cardView.price?.text = "100 KWD"

@@ -35,7 +35,7 @@ class ChooseCountryActivity : BaseActivity() {
     private val countryAdapter: CountryAdapter = createCountryAdapter()
 
     private fun setClicks() {
-        countryAdapter.setCallback(object : CountryPickerCallback {
+        countryAdapter.callback = object : CountryPickerCallback {
             override fun callback(position: Int) {
                 // Stores the tapped entry's currency code under "currency"; with no data at that
                 // position, null is saved.
@@ -49,7 +49,7 @@ class ChooseCountryActivity : BaseActivity() {
                 startActivity(i)
 
             }
-        })
+        }
 
     }
 

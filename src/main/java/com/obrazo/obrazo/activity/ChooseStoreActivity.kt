@@ -94,7 +94,7 @@ class ChooseStoreActivity : BaseActivity() {
     }
 
     private fun setClicks() {
-        storeSelectAdapter?.setCallback(object : StorePickerCallback {
+        storeSelectAdapter?.callback = object : StorePickerCallback {
             override fun callback(position: Int) {
                 // The position indexes the adapter's own list. If the adapter is gone, ati is null
                 // and the tap does nothing.
@@ -108,7 +108,7 @@ class ChooseStoreActivity : BaseActivity() {
                     getToken()
                 }
             }
-        })
+        }
     }
 
 

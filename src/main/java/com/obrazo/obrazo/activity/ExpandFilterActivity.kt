@@ -78,7 +78,7 @@ class ExpandFilterActivity : BaseActivity() {
         }
 
         if (dataItem != null) {
-            adapter = FilterNestedAdapter(listener = object :
+            adapter = FilterNestedAdapter(object :
                     FilterNestedAdapter.OnItemClickListener {
                 override fun getCategoryProductsCallback(
                     categoryName: String?,
@@ -106,7 +106,7 @@ class ExpandFilterActivity : BaseActivity() {
                         dataItem?.let { expandList(parent, child, it) }
                     } else itemSearchList?.let { expandList(parent, child, it) }
                 }
-            }, list = dataItem!!)
+            }, dataItem!!)
         }
 
         binding?.expandRecycler?.adapter = adapter
@@ -276,7 +276,7 @@ class ExpandFilterActivity : BaseActivity() {
             }
 
             itemSearchList?.let {
-                adapter?.setCategory(category = it)
+                adapter?.category = it
             }
         } else {
             // Leaving search mode recomputes each parent's selected flag from its children,
@@ -289,7 +289,7 @@ class ExpandFilterActivity : BaseActivity() {
             }
 
             dataItem?.let {
-                adapter?.setCategory(category = it)
+                adapter?.category = it
             }
         }
 

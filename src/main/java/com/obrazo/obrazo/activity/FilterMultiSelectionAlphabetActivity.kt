@@ -151,10 +151,10 @@ class FilterMultiSelectionAlphabetActivity : BaseActivity() {
             // The alphabet index is rebuilt before the adapter receives the new list so scroll
             // highlighting indexes the same rows.
             setAlphabateRecycler(itemSearchList)
-            multiSelectionAlphabetAdapter?.setBrandCategories(itemSearchList)
+            multiSelectionAlphabetAdapter?.brandCategories = itemSearchList
         } else {
             setAlphabateRecycler(itemList)
-            multiSelectionAlphabetAdapter?.setBrandCategories(itemList)
+            multiSelectionAlphabetAdapter?.brandCategories = itemList
         }
         multiSelectionAlphabetAdapter?.notifyDataSetChanged()
     }
@@ -238,7 +238,7 @@ class FilterMultiSelectionAlphabetActivity : BaseActivity() {
             MultiSelectionAlphabetFilterListAdapter(itemList, filterSourceData?.type, lang)
         binding?.brandRecycler?.adapter = multiSelectionAlphabetAdapter
 
-        multiSelectionAlphabetAdapter?.setOnItemClickListener(object :
+        multiSelectionAlphabetAdapter?.onItemClickListener = object :
             MultiSelectionAlphabetFilterListAdapter.OnItemClickListener {
             override fun onItemClick(brandName: String?, brandId: String?) {
                 // Iterates the adapter's current list, which during a search is the filtered copy
@@ -257,7 +257,7 @@ class FilterMultiSelectionAlphabetActivity : BaseActivity() {
 
 
             }
-        })
+        }
     }
 
     override fun onResume() {

@@ -798,7 +798,7 @@ class ProductDetailsActivity : BaseActivity() {
 
     private fun setColorList(productColorList: ArrayList<ProductColorVariant>) {
         productColorItemAdapter = ProductColorItemAdapter(productColorList)
-        productColorItemAdapter?.setCallback(
+        productColorItemAdapter?.callback =
             object : ProductColorItemAdapter.SelectedItemCallback {
                 override fun selectedItem(position: Int) {
                     // The currently shown image index is kept so the variant opens on the same
@@ -806,13 +806,13 @@ class ProductDetailsActivity : BaseActivity() {
                     scrollToPosition = selectedImageIndex
                     // The variant's product id replaces the current product in this activity; the
                     // fling stops any scroll in progress before returning to the top.
-                    productColorItemAdapter?.getData()?.get(position)?.productId?.let {
+                    productColorItemAdapter?.data?.get(position)?.productId?.let {
                         getProductDetails(it)
                     }
                     binding?.scrollView?.fling(0)
                     binding?.scrollView?.smoothScrollTo(0, 0)
                 }
-            })
+            }
 
         binding?.productColorVariantRecyclerView?.adapter = productColorItemAdapter
     }
@@ -943,7 +943,7 @@ class ProductDetailsActivity : BaseActivity() {
             productDetails?.sizeOptions ?: SizeOptions()
         )
         val sizeFragment = SizeOptionsBottomSheetFragment.newInstance(bundle)
-        sizeFragment.setOptionSheetCallback(object :
+        sizeFragment.optionSheetCallback = object :
             SizeOptionsBottomSheetFragment.OptionSheetCallback {
             override fun selectOption(i: Int) {
                 selectedSizeOptionIndex = i
@@ -1001,7 +1001,7 @@ class ProductDetailsActivity : BaseActivity() {
                         currencyCode)
                 )
             }
-        })
+        }
         sizeFragment.show(supportFragmentManager, sizeFragment.tag)
     }
 

@@ -582,15 +582,15 @@ class CartFragment : BaseFragment() {
                 if (AppPrefs.isLoggedIn(activity)) {
                     // The heart state changes locally before the request, so the icon responds at
                     // once. The server result then updates only the wishlist count.
-                    if (cartListAdapter?.getCartList()?.get(position)?.wishListStatus == true) {
-                        cartListAdapter?.getCartList()?.get(position)?.wishListStatus = false
+                    if (cartListAdapter?.cartList?.get(position)?.wishListStatus == true) {
+                        cartListAdapter?.cartList?.get(position)?.wishListStatus = false
                         cartListAdapter?.notifyDataSetChanged()
                         removeFromWishList(position)
                     } else {
                         // The analytics event is sent before the status flips, using the item as
                         // it was before adding.
-                        addAdjustAdToWishList(cartListAdapter?.getCartList()?.get(position))
-                        cartListAdapter?.getCartList()?.get(position)?.wishListStatus = true
+                        addAdjustAdToWishList(cartListAdapter?.cartList?.get(position))
+                        cartListAdapter?.cartList?.get(position)?.wishListStatus = true
                         cartListAdapter?.notifyDataSetChanged()
                         addProductToWishList(position)
                     }
@@ -605,7 +605,7 @@ class CartFragment : BaseFragment() {
         activity?.let { (it as BaseActivity).showLoading.accept(true) }
         // The id is read at call time. A later reload of the list cannot change what this request
         // targets.
-        val productId = cartListAdapter?.getCartList()?.get(pos)?.productId.toString()
+        val productId = cartListAdapter?.cartList?.get(pos)?.productId.toString()
         val responseListener = Response.Listener<String> { response ->
             activity?.let {
                 (activity as BaseActivity).showLoading.accept(false)
@@ -638,9 +638,9 @@ class CartFragment : BaseFragment() {
 
     private fun addProductToWishList(pos: Int) {
         activity?.let { (it as BaseActivity).showLoading.accept(true) }
-        val productId = cartListAdapter?.getCartList()?.get(pos)?.productId.toString()
+        val productId = cartListAdapter?.cartList?.get(pos)?.productId.toString()
         // A price of null becomes the text "null". The parse below then falls back to 0.0.
-        val price = cartListAdapter?.getCartList()?.get(pos)?.price.toString()
+        val price = cartListAdapter?.cartList?.get(pos)?.price.toString()
         val responseListener = Response.Listener<String> { response ->
             AppLogger.e("Add Wishlist Response: ", response)
             try {
@@ -679,14 +679,14 @@ class CartFragment : BaseFragment() {
         FirebaseAnalyticsUtils.setEventLog(
             "add_to_wishlist", FirebaseAnalyticsUtils.getProductBundle(
                 productId,
-                cartListAdapter?.getCartList()?.get(pos)?.name
+                cartListAdapter?.cartList?.get(pos)?.name
             )
         )
         FacebookAppLoggerHelper.setEventLog(
             "fb_mobile_content_view",
             FacebookAppLoggerHelper.getProductBundle(
                 productId,
-                cartListAdapter?.getCartList()?.get(pos)?.name,
+                cartListAdapter?.cartList?.get(pos)?.name,
                 currencyCode
             )
         )

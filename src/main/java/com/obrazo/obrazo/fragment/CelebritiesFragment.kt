@@ -249,15 +249,15 @@ class CelebritiesFragment : BaseFragment() {
         // Taps on the tag list and tab selection both swap the celebrity list to the matching
         // tag's items. The tag at each index must line up with celebritiesTagsArrayList, which is
         // filled in the same order as the tabs.
-        celebritiesTagsAdapter?.setTagCallback(object :
+        celebritiesTagsAdapter?.tagCallback = object :
             TagCallback {
             override fun selectedIndex(index: Int) {
-                celebritiesTagsAdapter?.setSelectedIndex(index)
-                celebritiesAdapter?.setData(celebritiesTagsData[celebritiesTagsArrayList[index].tag])
+                celebritiesTagsAdapter?.selectedIndex = index
+                celebritiesAdapter?.data = celebritiesTagsData[celebritiesTagsArrayList[index].tag]
                 celebritiesTagsAdapter?.notifyDataSetChanged()
                 celebritiesAdapter?.notifyDataSetChanged()
             }
-        })
+        }
 
         binding?.tabTagsLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -266,8 +266,8 @@ class CelebritiesFragment : BaseFragment() {
                     // position belongs to.
                     selectedTabIndex = it.position
                     Log.i("selectedTabIndex", selectedTabIndex.toString())
-                    celebritiesTagsAdapter?.setSelectedIndex(it.position)
-                    celebritiesAdapter?.setData(celebritiesTagsData[celebritiesTagsArrayList[it.position].tag])
+                    celebritiesTagsAdapter?.selectedIndex = it.position
+                    celebritiesAdapter?.data = celebritiesTagsData[celebritiesTagsArrayList[it.position].tag]
                     celebritiesTagsAdapter?.notifyDataSetChanged()
                     celebritiesAdapter?.notifyDataSetChanged()
                     // Only the selected tab's label is bold. This index matches position because
@@ -288,7 +288,7 @@ class CelebritiesFragment : BaseFragment() {
             }
         })
         celebritiesAdapter = CelebritiesAdapter(celebritiesTagsData[selectedTag] ?: ArrayList())
-        celebritiesAdapter!!.setCallback(object : CelebritiesCallback {
+        celebritiesAdapter!!.callback = object : CelebritiesCallback {
             override fun click(index: Int) {
                 try {
                     activity?.let {
@@ -315,7 +315,7 @@ class CelebritiesFragment : BaseFragment() {
                     ex.printStackTrace()
                 }
             }
-        })
+        }
 
         // The span count equals the number of tags, All included, so every tag fits in one row.
         binding?.tagsRecyclerView?.layoutManager = GridLayoutManager(

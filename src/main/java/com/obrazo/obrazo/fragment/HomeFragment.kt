@@ -709,7 +709,7 @@ class HomeFragment : BaseFragment() {
             }
         }
         // The adapter is created once, so it is handed the current list on every call.
-        topBannerAdapter?.setBanners(banners)
+        topBannerAdapter?.banners = banners
         topBannerAdapter?.notifyDataSetChanged()
         if (banners.size > 0) {
             initPosterAutoSliding()
@@ -1582,11 +1582,11 @@ class HomeFragment : BaseFragment() {
     private fun getFeaturedBrand() {
         // Clearing first empties the list object the adapter held before.
         featuredBrandList.clear()
-        // A new list is created and handed to the adapter through setBrandList.
+        // A new list is created and handed to the adapter through brandList.
         featuredBrandList = ArrayList(
             homeResponse.featuredBrand
         )
-        featuredBrandAdapter?.setBrandList(featuredBrandList)
+        featuredBrandAdapter?.brandList = featuredBrandList
         featuredBrandAdapter?.notifyDataSetChanged()
         binding?.featuredBrandsTitleLayout?.visibility = View.VISIBLE
     }
