@@ -22,6 +22,10 @@ public class Country {
         return code;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public String getDialCode() {
         return dialCode;
     }

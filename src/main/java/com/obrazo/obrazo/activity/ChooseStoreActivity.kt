@@ -192,7 +192,7 @@ class ChooseStoreActivity : BaseActivity() {
 
     private fun toMainActivity() {
         // Deep link type 9 opens CelebrityActivity directly and skips the special product check.
-        if (deepLinkHelper.deepLinkModel.getDeepLinkType() == 9) {
+        if (deepLinkHelper.deepLinkModel.deepLinkType == 9) {
             val intent = Intent(this@ChooseStoreActivity, CelebrityActivity::class.java)
             intent.addCategory(Intent.CATEGORY_HOME)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -137,8 +137,8 @@ class CodeActivity : BaseActivity() {
         countryDetails?.country?.let {
             val body = VerifyNumberBody(
                 AppPrefs.getDeviceToken(this),
-                activationcode = "",
-                phoneNumber = it.dialCode + countryDetails?.mobileNumber
+                otp = "",
+                number = it.dialCode + countryDetails?.mobileNumber
             )
             showLoading.accept(true)
             // Unlike verifyOtpNumber, this subscription is not added to compositeDisposable.
@@ -177,8 +177,8 @@ class CodeActivity : BaseActivity() {
         countryDetails?.country?.let {
             val body = VerifyNumberBody(
                 AppPrefs.getDeviceToken(this),
-                activationcode = activationCode,
-                phoneNumber = it.dialCode + countryDetails?.mobileNumber
+                otp = activationCode,
+                number = it.dialCode + countryDetails?.mobileNumber
             )
             showLoading.accept(true)
             compositeDisposable.add(

@@ -146,7 +146,7 @@ class FilterProductActivity : BaseActivity() {
                     // Entries without an item list have nothing to clear and are skipped.
                     val list = items.items ?: continue
                     for (item in list) {
-                        item.selected = false
+                        item.isSelected = false
                         restNestedItems(item.children)
 
                     }
@@ -164,7 +164,7 @@ class FilterProductActivity : BaseActivity() {
      */
     private fun restNestedItems(children: java.util.ArrayList<FilterMenuItem>) {
         for (item in children) {
-            item.selected = false
+            item.isSelected = false
             restNestedItems(item.children)
 
         }
@@ -177,9 +177,9 @@ class FilterProductActivity : BaseActivity() {
                 .getFilter(
                     FilterBody(
                         AppPrefs.getDeviceToken(this),
-                        cat_id = if (filterResponse?.filterDataType == FilterDataType.CATEGORY) filterResponse?.id else "",
-                        brand_id = if (filterResponse?.filterDataType == FilterDataType.BRAND) filterResponse?.id else "",
-                        celeb_id = if (filterResponse?.filterDataType == FilterDataType.CELEBRITY) filterResponse?.id else ""
+                        path = if (filterResponse?.filterDataType == FilterDataType.CATEGORY) filterResponse?.id else "",
+                        manufacturerId = if (filterResponse?.filterDataType == FilterDataType.BRAND) filterResponse?.id else "",
+                        celebrityId = if (filterResponse?.filterDataType == FilterDataType.CELEBRITY) filterResponse?.id else ""
                     ),
 
                     ApiConstantsUtils.getApiConstants(this).getFilters

@@ -171,7 +171,7 @@ class LanguageAndCurrencyActivity : BaseActivity() {
                 try {
                     val currencyResponse = VolleyApiRequest.parseCurrency(response)
                     if (currencyResponse.error == 0) {
-                        currencyResponse.currency?.currencies?.let { currencies.addAll(it) }
+                        currencyResponse.currencies.currencies?.let { currencies.addAll(it) }
                         for (i in currencies.indices) {
                             // Matches the saved code ignoring case and stops at the first hit, so
                             // at most one row starts selected.

@@ -143,7 +143,7 @@ class PaymentActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
         findViewById<MaterialCheckBox>(R.id.walletPaymentCheckBox).checkedChanges()
             .skipInitialValue()
             .subscribe { v: Boolean ->
-                checkOutBody?.wallet = v
+                checkOutBody?.isWallet = v
                 checkout(true)
             }
     }

@@ -159,9 +159,9 @@ class ProductCommonListActivity : BaseActivity() {
     private fun checkCelebrityId(): String {
         if (commonProductsType == CommonProductsType.OUR_PICKS) {
             val deepLink = DeepLinkService(this@ProductCommonListActivity).getDeepLink()
-            celebrityId = deepLink.getCelebrityId() ?: ""
+            celebrityId = deepLink?.celebrityId ?: ""
             checkCelebrityName()
-            return deepLink.getCelebrityId() ?: ""
+            return deepLink?.celebrityId ?: ""
         }
         return ""
     }

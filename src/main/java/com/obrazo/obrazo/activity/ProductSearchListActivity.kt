@@ -265,8 +265,8 @@ class ProductSearchListActivity : BaseActivity() {
                 return@Comparator 0
             } else {
 
-                val a: Float = product1.priceForCalculation
-                val b: Float = product2.priceForCalculation
+                val a: Float = product1.getPriceForCalculation()
+                val b: Float = product2.getPriceForCalculation()
 
                 // The sign of the float difference is turned into -1, 0 or 1. For example, with
                 // prices 10.5 and 12.0, ascending gives sign(-1.5) = -1, so 10.5 comes first. This

@@ -509,7 +509,7 @@ class ShippingAddressActivity : BaseActivity(){
 
         checkOutBody?.reward = null
 
-        checkOutBody?.logged = if (AppPrefs.isLoggedIn(this)) "1" else "0"
+        checkOutBody?.isLogged = if (AppPrefs.isLoggedIn(this)) "1" else "0"
 
         if(intent !=null)
             // A missing coupon extra is sent as an empty string instead of null.
@@ -630,7 +630,7 @@ class ShippingAddressActivity : BaseActivity(){
                     // and discount "10" gives 2.000. Commas are stripped first so "1,000" parses.
                     couponValue = totalValue * (parseValue.toDoubleOrNull() ?: 0.0) / 100;
                     setPriceAfterCouponApply()
-                    cartResponse?.setCouponDiscount(couponValue)
+                    cartResponse?.couponDiscount = couponValue
                     AppPrefs.setCouponApplyed(context, true)
                 } else if (couponResponse.couponInfo?.type?.uppercase(Locale.getDefault()) == "F") {
                     val value = couponResponse.couponInfo?.discount?:"0.0"
@@ -639,19 +639,19 @@ class ShippingAddressActivity : BaseActivity(){
                     // unparseable text counts as 0.
                     couponValue = parseValue.toDoubleOrNull()?:0.0
                     setPriceAfterCouponApply()
-                    cartResponse?.setCouponDiscount(couponValue)
+                    cartResponse?.couponDiscount = couponValue
                     AppPrefs.setCouponApplyed(context, true)
                 } else {
                     couponValue = 0.0
                     setPriceAfterCouponApply()
                     binding?.couponView?.visibility = View.GONE
-                    cartResponse?.setCouponDiscount(couponValue)
+                    cartResponse?.couponDiscount = couponValue
                 }
             } else {
                 couponValue = 0.0
                 setPriceAfterCouponApply()
                 binding?.couponView?.visibility = View.GONE
-                cartResponse?.setCouponDiscount(couponValue)
+                cartResponse?.couponDiscount = couponValue
             }
         }
     }

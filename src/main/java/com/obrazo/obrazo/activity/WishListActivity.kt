@@ -128,8 +128,8 @@ class WishListActivity : BaseActivity() {
         startActivity(
             ProductDetailsActivity.getProductDetailsIntent(
                 context,
-                wishlistData[pos].getName(),
-                wishlistData[pos].getProductId(),
+                wishlistData[pos].name,
+                wishlistData[pos].productId,
                 true
             )
         )
@@ -244,7 +244,7 @@ class WishListActivity : BaseActivity() {
         params["wk_token"] = AppPrefs.getDeviceToken(context)
         // The product id is read now, when the request is built, so the server removes the item
         // that was tapped even if pos shifts before the response arrives.
-        params["product_id"] = wishlistData[pos].getProductId() ?: ""
+        params["product_id"] = wishlistData[pos].productId ?: ""
 
 
 
@@ -266,7 +266,7 @@ class WishListActivity : BaseActivity() {
         } else {
 
             showLoading.accept(true)
-            val productKey = wishlistData[pos].getProductId()
+            val productKey = wishlistData[pos].productId
             // Parsed once before the request so the analytics event after success uses the price
             // as it was at tap time.
             val price = wishlistData[pos].price?.let { AppUtils.getDoublePrice(it) }
@@ -292,8 +292,8 @@ class WishListActivity : BaseActivity() {
                 try {
                     if (error == 0) {
                         Utils.addToCartFlag(
-                            this, wishlistData[pos].getName() ?: "",
-                            wishlistData[pos].getThumb() ?: " "
+                            this, wishlistData[pos].name ?: "",
+                            wishlistData[pos].thumb ?: " "
                         )
 
                         addAdjustAdToCart(wishlistData[pos])
@@ -353,15 +353,15 @@ class WishListActivity : BaseActivity() {
             FirebaseAnalyticsUtils.setEventLog(
                 "add_to_cart",
                 FirebaseAnalyticsUtils.getProductBundle(
-                    wishlistData[pos].getProductId(),
-                    wishlistData[pos].getName()
+                    wishlistData[pos].productId,
+                    wishlistData[pos].name
                 )
             )
             FacebookAppLoggerHelper.setEventLog(
                 "fb_mobile_add_to_cart",
                 FacebookAppLoggerHelper.getAddToCartBundle(
-                    wishlistData[pos].getProductId(),
-                    wishlistData[pos].getName(),
+                    wishlistData[pos].productId,
+                    wishlistData[pos].name,
                     currencyCode
                 )
             )

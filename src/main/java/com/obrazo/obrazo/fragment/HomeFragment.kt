@@ -1216,7 +1216,7 @@ class HomeFragment : BaseFragment() {
     private fun addToCart(type: Int, pos: Int, itemView: View) {
         // Products with sizes need a size choice, so they open the details screen instead of being
         // added straight to the cart.
-        if (getProductItem(type, pos).hasSize){
+        if (getProductItem(type, pos).isHasSize){
             gotoProductDetails(type, pos)
             return
         }

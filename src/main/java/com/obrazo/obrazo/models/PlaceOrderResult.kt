@@ -67,7 +67,7 @@ data class PlaceOrderResult(
                 vouchers = vouchers,
                 totals = totals,
                 paymentMethod = PaymentMethodItem.createFromParcel(parcel),
-                shippingMethod = QuoteItem.createFromParcel(parcel),
+                shippingMethod = QuoteItem.CREATOR.createFromParcel(parcel),
                 deliveryDate = parcel.readString()!!,
                 deliveryTime = parcel.readString()!!,
                 postPayment = PostPayment.createFromParcel(parcel),

@@ -11,5 +11,5 @@ data class Response<T>(
 
 	@SerializedName(value = "errorMsg", alternate = ["message"]) val errorMsg: String = "",
 
-	@field:SerializedName("result") var result: T?
+	@field:SerializedName("result") var result: T
 )

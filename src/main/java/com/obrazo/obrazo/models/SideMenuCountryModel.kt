@@ -1,8 +1,8 @@
 package com.obrazo.obrazo.models
 
 data class SideMenuCountryModel(
-    var flagIcon: String = "",
-    var countryName: String = "",
+    var flagIcon: String? = "",
+    var countryName: String? = "",
     var countryCode: String = "",
     var isSelected: Boolean = false,
     var coloredFlagIconRes: Int = 0,

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class FilterResponse(
 
@@ -35,7 +36,7 @@ data class FilterResponse(
             // data with nothing leading it.
             val list = ArrayList<FilterItem>(size)
             for (i in 0 until size) {
-                list.add(FilterItem.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<FilterItem>().createFromParcel(parcel))
             }
             list
         },

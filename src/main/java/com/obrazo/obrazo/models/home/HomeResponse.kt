@@ -31,7 +31,7 @@ data class HomeResponse(
     @SerializedName("AppMessage")
     var appMessage: AppMessage? = AppMessage(),
     @SerializedName("TotalWishlist")
-    var TotalWishlist: Int? = 0,
+    var totalWishlist: Int? = 0,
     @SerializedName("CartTotalProducts")
     var cartTotalProducts: Int? = 0,
     @SerializedName("Currencies")

@@ -7,6 +7,7 @@ import com.obrazo.obrazo.models.SizeOptions
 import com.obrazo.obrazo.models.productList.brandProducts.ProductsItem
 import com.obrazo.obrazo.models.shop.CategoryItem
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Product details as returned by the API and passed between screens as a Parcelable. The "error"
@@ -148,7 +149,7 @@ data class ProductDetailsResponse(
 		if (parcel.readInt() == 0) null else parcel.readInt(),
 		parcel.readString(),
 		parcel.readInt(),
-		if (parcel.readInt() == 0) null else SizeOptions.CREATOR.createFromParcel(parcel),
+		if (parcel.readInt() == 0) null else parcelableCreator<SizeOptions>().createFromParcel(parcel),
 		parcel.readString(),
 		parcel.readString(),
 		parcel.readString(),

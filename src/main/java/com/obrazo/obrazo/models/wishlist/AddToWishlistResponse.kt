@@ -22,7 +22,7 @@ data class AddToWishlistResponse(
     var error: Int=0,
 
     @SerializedName("TotalWishlist")
-    var TotalWishlist: Int? = 0
+    var totalWishlist: Int? = 0
 ):Parcelable{
     companion object CREATOR : Parcelable.Creator<AddToWishlistResponse> {
         override fun createFromParcel(parcel: Parcel): AddToWishlistResponse {
@@ -55,7 +55,7 @@ data class AddToWishlistResponse(
         parcel.writeString(message)
         parcel.writeInt(error)
         // A presence flag is written before the nullable value
-        val totalWishlist = TotalWishlist
+        val totalWishlist = totalWishlist
         if (totalWishlist == null) {
             parcel.writeInt(0)
         } else {

@@ -14,5 +14,5 @@ data class RemoveWishlistResponse(
     var message: String?=null,
 
     @SerializedName("TotalWishlist")
-    var TotalWishlist: Int? = 0
+    var totalWishlist: Int? = 0
 )

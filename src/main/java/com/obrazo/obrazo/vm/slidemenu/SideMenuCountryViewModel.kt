@@ -48,7 +48,7 @@ class SideMenuCountryViewModel(val apiConstants: ApiConstants, var token: String
             }
         }
 
-        getUpdateViewWithData().accept(true)
+        updateViewWithData.accept(true)
     }
 
     private fun resetSelection(){
@@ -65,11 +65,11 @@ class SideMenuCountryViewModel(val apiConstants: ApiConstants, var token: String
         sideMenuItems[index].isSelected = true
         // The UI shows the new selection before the server answers, and a failure does not revert
         // it.
-        getUpdateViewWithData().accept(true)
+        updateViewWithData.accept(true)
         tokenModel.currency = sideMenuItems[index].countryCode
         val body = ChangeCurrencyBody(token, sideMenuItems[index].countryCode)
         showLoading.accept(true)
-        ApiClient.getApiInterFace(apiConstants.getBASEURL()).updateCountry(body, apiConstants.getChangeCurrency())
+        ApiClient.getApiInterFace(apiConstants.BASEURL).updateCountry(body, apiConstants.changeCurrency)
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(Consumer {
@@ -77,7 +77,7 @@ class SideMenuCountryViewModel(val apiConstants: ApiConstants, var token: String
                 showLoading.accept(false)
                 // A response with error 1 does nothing; any other response, including null,
                 // triggers a reload.
-                if(it != null && it.getError() == 1){
+                if(it != null && it.error == 1){
 
                 }
                 else{
@@ -85,7 +85,7 @@ class SideMenuCountryViewModel(val apiConstants: ApiConstants, var token: String
                 }
             }, Consumer {
                 Log.i("okhttp", it?.message ?: "")
-            })?.let { getDisposableBag().add(it) }
+            })?.let { disposableBag.add(it) }
     }
 
     /**

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson fills manufacturers from either "manufacturers" or "celebrityData", and error from either
@@ -48,7 +49,7 @@ data class ProductResponse(
                         // Arguments evaluate left to right, so the presence flag and manufacturers
                         // data are read before error and message, matching the write order.
                         return ProductResponse(
-                                if (parcel.readInt() == 0) null else Manufacturers.CREATOR.createFromParcel(parcel),
+                                if (parcel.readInt() == 0) null else parcelableCreator<Manufacturers>().createFromParcel(parcel),
                                 parcel.readInt(),
                                 parcel.readString())
                 }

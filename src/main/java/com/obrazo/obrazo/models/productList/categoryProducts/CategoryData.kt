@@ -12,8 +12,8 @@ data class CategoryData(
     @SerializedName("description") var description: String? = null,
     @SerializedName("categories") var categories: ArrayList<ChildrenItem>? = null,
     @SerializedName("product_total") var productTotal: String? = null,
-    @SerializedName("sorts") var sorts: List<SortsItem?>? = null,
-    @SerializedName("products") var products: List<ProductsItem?>? = null
+    @SerializedName("sorts") var sorts: List<SortsItem>? = null,
+    @SerializedName("products") var products: List<ProductsItem>? = null
 ) : Parcelable{
 
     override fun describeContents(): Int {
@@ -86,7 +86,7 @@ data class CategoryData(
             }
 
             var productTotal = parcel.readString()
-            var sorts: List<SortsItem?>? = null
+            var sorts: List<SortsItem>? = null
             if (parcel.readInt() != 0) {
                 sorts = ArrayList()
                 for (i in 0 until parcel.readInt()) {
@@ -94,7 +94,7 @@ data class CategoryData(
                 }
             }
 
-            var products: List<ProductsItem?>? = null
+            var products: List<ProductsItem>? = null
             if (parcel.readInt() != 0) {
                 products = ArrayList()
                 for (i in 0 until parcel.readInt()) {
