@@ -147,7 +147,7 @@ class AddNewAddressActivity : BaseActivity() {
                 it.text = getString(R.string.update_address)
             }
             // Uppercasing uses the device locale, so the title follows locale-specific case rules.
-            title = getString(R.string.update_address).toUpperCase(Locale.getDefault())
+            title = getString(R.string.update_address).uppercase(Locale.getDefault())
         } else {
             // New addresses default to "apartment", one of the three values offered by the type 5
             // list.
@@ -155,7 +155,7 @@ class AddNewAddressActivity : BaseActivity() {
             btnAddUpdate?.let {
                 it.text = getString(R.string.add_address)
             }
-            title = getString(R.string.add_address).toUpperCase(Locale.getDefault())
+            title = getString(R.string.add_address).uppercase(Locale.getDefault())
             // New addresses prefill the name from stored preferences. In edit mode, setData fills
             // it from the address instead.
             firtsname?.setText(AppPrefs.getFirstName(this))

@@ -118,7 +118,7 @@ class AddressBookActivity : BaseActivity() {
         initToolbar(toolbar)
         enableBack(true)
         // Locale.ROOT keeps upper-casing independent of the device language.
-        title = getString(R.string.shipping_addresses).toUpperCase(Locale.ROOT)
+        title = getString(R.string.shipping_addresses).uppercase(Locale.ROOT)
 
     }
 

@@ -535,11 +535,11 @@ open class BaseActivity : AppCompatActivity() {
 
     }
 
-    fun checkToken(error: Throwable) {
+    fun checkToken(error: Throwable?) {
 
     }
 
-    fun checkToken(error: VolleyError) {
+    fun checkToken(error: VolleyError?) {
 
     }
 }

@@ -66,7 +66,7 @@ class CardDetailsActivity : BaseActivity() {
         }
         binding?.apply {
             Color.parseColor("#FF9901").also {
-                cardView.iconShape?.setColorFilter(it.darkenColor())
+                cardView.iconShape?.setColorFilter(darkenColor(it))
                 cardView.card?.setBackgroundColor(Color.parseColor("#FF9901"))
             }
             cardView.price?.text = "100 KWD"

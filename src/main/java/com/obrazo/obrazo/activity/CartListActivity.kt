@@ -23,7 +23,7 @@ class CartListActivity : BaseActivity() {
      */
     companion object {
         @JvmStatic
-        fun getCartIntent(context: Context): Intent {
+        fun getCartIntent(context: Context?): Intent {
             val intent = Intent(context, CartListActivity::class.java)
             if (AppConstant.cartListActivity != null)
                 AppConstant.cartListActivity?.finish()

@@ -26,7 +26,7 @@ class CelebrityActivity : BaseActivity() {
         initialClick()
         // The screen content appears only when a deep link is present; otherwise only the skip
         // action is usable.
-        deepLinkModel = DeepLinkService(this).deepLink
+        deepLinkModel = DeepLinkService(this).getDeepLink()
         if (deepLinkModel != null){
             handleData()
         }

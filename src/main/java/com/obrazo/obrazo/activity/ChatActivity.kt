@@ -60,7 +60,7 @@ class ChatActivity : BaseActivity(){
     private fun setToolBar() {
         initToolbar(findViewById<Toolbar>(R.id.toolbar))
         enableBack(true)
-        title = getString(R.string.liveChat).toUpperCase(Locale.getDefault())
+        title = getString(R.string.liveChat).uppercase(Locale.getDefault())
     }
 
 

@@ -114,7 +114,7 @@ class ChooseStoreActivity : BaseActivity() {
 
 
     private fun getToken() {
-        getShowLoading()?.accept(true)
+        showLoading?.accept(true)
         // Defaults are written before the request is built, so the currency and language fields
         // are never null or empty. The currency falls back to KWD and the language to en-gb.
         if (
@@ -141,14 +141,14 @@ class ChooseStoreActivity : BaseActivity() {
             .getData("lng_en_ar")
         map["currency"] = MySingleton.getInstance(this@ChooseStoreActivity)
             .getData("currency")
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             ApiClient.getApiInterFace(ApiConstantsUtils.getApiConstants(this@ChooseStoreActivity).BASEURL)
                 .getToken(map, ApiConstantsUtils.getApiConstants(this@ChooseStoreActivity).GENERATE_TOKEN)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { tokenResponse ->
-                        getShowLoading()?.accept(false)
+                        showLoading?.accept(false)
                         // On a nonzero error the loader is hidden but nothing navigates, so the
                         // user stays on this screen.
                         if (tokenResponse!!.error == 0) {
@@ -173,7 +173,7 @@ class ChooseStoreActivity : BaseActivity() {
                         }
                     }
                 ) { throwable ->
-                    getShowLoading()?.accept(false)
+                    showLoading?.accept(false)
                     AppLogger.e(
                         "TokenError",
                         "error"
@@ -211,7 +211,7 @@ class ChooseStoreActivity : BaseActivity() {
      * LAOD THE SPECIAL PRODUCT API
      */
     private fun specialProduct() {
-        getCompositeDisposable()!!.add(
+        compositeDisposable!!.add(
             ApiClient.getApiInterFace(ApiConstantsUtils.getApiConstants(this@ChooseStoreActivity).BASEURL)
                 .specialProduct(
                     TokenBody(AppPrefs.getDeviceToken(this@ChooseStoreActivity)),
@@ -295,7 +295,7 @@ class ChooseStoreActivity : BaseActivity() {
             error
         )
 
-        getCompositeDisposable()!!.add(
+        compositeDisposable!!.add(
             ApiClient.getApiInterFace(ApiConstantsUtils.getApiConstants(this@ChooseStoreActivity).BASEURL)
                 .customerLogin(params, ApiConstantsUtils.getApiConstants(this@ChooseStoreActivity).LOGIN)
                 .subscribeOn(Schedulers.io())

@@ -130,7 +130,7 @@ class CodeActivity : BaseActivity() {
     private fun setToolBar() {
         initToolbar(toolbar)
         enableBack(true)
-        title = getString(R.string.verification).toUpperCase(Locale.ROOT)
+        title = getString(R.string.verification).uppercase(Locale.ROOT)
     }
 
     private fun verifyNumber() {

@@ -33,7 +33,7 @@ class FilterActivity : BaseActivity() {
     private var selectedGroupItemPosition: Int = 0
     private val filters = mutableListOf<Filter>()
     // Selected filters keyed by the position of their filter group
-    private val appliedFilters: MutableMap<Int, Set<Filter>?> = HashMap()
+    private val appliedFilters: MutableMap<Int, Set<Filter>> = HashMap()
     private var filterGroupAdapter: FilterGroupAdapter? = null
     private var btnClose: ImageView? = null
 
@@ -139,7 +139,7 @@ class FilterActivity : BaseActivity() {
         // Skips silently when there are no groups or the position is out of range, leaving the
         // filter list empty.
         if (filterGroups != null && selectedGroupItemPosition < filterGroups!!.size) {
-            val selectedFiltersOptions: MutableList<Filter>? =
+            val selectedFiltersOptions: List<Filter>? =
                 filterGroups?.get(selectedGroupItemPosition)?.filters
             updateFilterList(selectedGroupItemPosition, selectedFiltersOptions)
         }
@@ -155,7 +155,7 @@ class FilterActivity : BaseActivity() {
         val listener: FilterGroupAdapter.OnItemSelectedListener =
             object : FilterGroupAdapter.OnItemSelectedListener {
                 override fun onSelect(pos: Int, filterGroup: FilterGroup?) {
-                    val selectedFiltersOptions: MutableList<Filter>? = filterGroup?.filters
+                    val selectedFiltersOptions: List<Filter>? = filterGroup?.filters
                     updateFilterList(pos, selectedFiltersOptions)
                 }
             }
@@ -166,7 +166,7 @@ class FilterActivity : BaseActivity() {
 
     private fun updateFilterList(
         parentPos: Int,
-        selectedFiltersOptions: MutableList<Filter>?
+        selectedFiltersOptions: List<Filter>?
     ) {
         if (selectedFiltersOptions == null) return
         // The same list instance is handed to FilterAdapter, so it is refilled in place instead of

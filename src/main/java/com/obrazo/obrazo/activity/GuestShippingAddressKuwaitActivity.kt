@@ -341,7 +341,7 @@ class GuestShippingAddressKuwaitActivity : BaseActivity() {
     private fun setToolBar() {
         initToolbar(toolbar)
         enableBack(true)
-        title = getString(R.string.guestInfoAddress).toUpperCase(Locale.getDefault())
+        title = getString(R.string.guestInfoAddress).uppercase(Locale.getDefault())
 
     }
 
@@ -468,7 +468,7 @@ class GuestShippingAddressKuwaitActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        MyApplication.instance?.trackScreenView("Guest Shipping Address")
+        MyApplication.getInstance()?.trackScreenView("Guest Shipping Address")
     }
 
     private fun getCountryFromIP() {

@@ -499,7 +499,7 @@ class MainActivity : BaseActivity() {
             params["keyword"] = passingUrl
             AppLogger.e("deeplinking", passingUrl)
             val multipartRequest = VolleyApiRequest(
-                ApiConstantsUtils.getApiConstants(this).screenInfo,
+                ApiConstantsUtils.getApiConstants(this).ScreenInfo,
                 params,
                 reqSuccessListener,
                 reqErrorListener

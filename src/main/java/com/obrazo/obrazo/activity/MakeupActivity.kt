@@ -20,7 +20,6 @@ import com.obrazo.obrazo.appUtils.AppPrefs
 import com.obrazo.obrazo.appUtils.AppUtils
 import com.obrazo.obrazo.appUtils.FacebookAppLoggerHelper
 import com.obrazo.obrazo.appUtils.FirebaseAnalyticsUtils
-import com.obrazo.obrazo.appUtils.GlideApp
 import com.obrazo.obrazo.appUtils.MySingleton
 import com.obrazo.obrazo.appUtils.Utils
 import com.obrazo.obrazo.dialog.AddedToCartDialog
@@ -78,7 +77,7 @@ class MakeupActivity : BaseActivity() {
         productDetails = intent.getParcelableExtra("PRODUCT_ITEM")
         currencyCode = MySingleton.getInstance(this).getData("currency")
 
-        GlideApp.with(this)
+        Glide.with(this)
             .asBitmap()
             .load(productDetails?.augmentedRealityAndroid)
             .into(object : CustomTarget<Bitmap?>() {

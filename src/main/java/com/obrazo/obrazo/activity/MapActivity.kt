@@ -124,7 +124,7 @@ class MapActivity : BaseActivity<LocationPickerViewModel>(), OnMapReadyCallback 
         val mapFragment =
             supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         addressService =
-            AddressService(ApiClient.getApiInterFace(ApiConstantsUtils.getApiConstants(this).getBASEURL()))
+            AddressService(ApiClient.getApiInterFace(ApiConstantsUtils.getApiConstants(this).BASEURL))
         locationPickerViewModel = ViewModelProvider(
             this, LocationPickerViewModelFactory(
                 addressService
@@ -180,14 +180,14 @@ class MapActivity : BaseActivity<LocationPickerViewModel>(), OnMapReadyCallback 
 
     override fun binding() {
 
-        locationPickerViewModel.setInputParams(
+        locationPickerViewModel.inputParams = (
             if (intent.hasExtra("InputParamsKey"))
                 intent.getParcelableExtra<AddressInputParams>("InputParamsKey")
             else
                 AddressInputParams()
         )
 
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             locationPickerViewModel.currentLocationPublishSubject
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -209,7 +209,7 @@ class MapActivity : BaseActivity<LocationPickerViewModel>(), OnMapReadyCallback 
                                     // enable them and no location lookup starts.
                                     if (LocationHelper.locationEnabled(this)) {
                                         locationDialog.hide()
-                                        getCompositeDisposable().add(
+                                        compositeDisposable.add(
                                             rxLocation.location().updates(locationRequest)
                                                 .flatMap { location ->
                                                     rxLocation.geocoding().fromLocation(location)
@@ -242,7 +242,7 @@ class MapActivity : BaseActivity<LocationPickerViewModel>(), OnMapReadyCallback 
                 })
         )
 
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             locationPickerViewModel.markerPublishSubject
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -269,7 +269,7 @@ class MapActivity : BaseActivity<LocationPickerViewModel>(), OnMapReadyCallback 
                 locationPickerViewModel.locationSearch(it, token)
             }
 
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             locationPickerViewModel.searchLocationPublishSubject
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -290,7 +290,7 @@ class MapActivity : BaseActivity<LocationPickerViewModel>(), OnMapReadyCallback 
                 }
         )
 
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             locationPickerViewModel.placePublishSubject
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -318,39 +318,39 @@ class MapActivity : BaseActivity<LocationPickerViewModel>(), OnMapReadyCallback 
             )
         }
 
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             locationPickerViewModel.viewAddressDetailsGuest
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     geoCodeViewAddressDetails(it)
                 }, {
-                    getShowLoading().accept(false)
+                    showLoading.accept(false)
                 })
         )
 
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             locationPickerViewModel.viewAddressDetailsLogin
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
-                    getShowLoading().accept(true)
+                    showLoading.accept(true)
                     // The geocode request carries the coordinates as "lat,lng", for example
                     // "29.37,47.98", plus the device token.
-                    getCompositeDisposable().add(
-                        ApiClient.getApiInterFace(ApiConstantsUtils.getApiConstants(this).getBASEURL())
+                    compositeDisposable.add(
+                        ApiClient.getApiInterFace(ApiConstantsUtils.getApiConstants(this).BASEURL)
                             .geocodeAddress(
                                 GeocodeBody(
                                     "${it?.latitude},${it?.longitude}",
                                     AppPrefs.getDeviceToken(this)
                                 ),
-                                ApiConstantsUtils.getApiConstants(this).getGEOCODE()
+                                ApiConstantsUtils.getApiConstants(this).GEOCODE
                             )
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({ addresses ->
                                 if (addresses.error == 0) {
-                                    getShowLoading().accept(false)
+                                    showLoading.accept(false)
                                     startAddress(
                                         it,
                                         Array(1) {
@@ -360,7 +360,7 @@ class MapActivity : BaseActivity<LocationPickerViewModel>(), OnMapReadyCallback 
                                     checkToken(addresses.error, addresses.message)
                                 }
                             }, { exception ->
-                                getShowLoading().accept(false)
+                                showLoading.accept(false)
                                 checkToken(exception)
                                 // On a network failure the flow still continues with an empty
                                 // Address, so the user can type the details by hand.
@@ -370,7 +370,7 @@ class MapActivity : BaseActivity<LocationPickerViewModel>(), OnMapReadyCallback 
                             })
                     )
                 }, {
-                    getShowLoading().accept(false)
+                    showLoading.accept(false)
                 })
         )
     }
@@ -379,21 +379,21 @@ class MapActivity : BaseActivity<LocationPickerViewModel>(), OnMapReadyCallback 
      * Guest path. It follows the same geocode flow as the logged-in branch in binding().
      */
     private fun geoCodeViewAddressDetails(it: AddressDetailsInputParams?) {
-        getShowLoading().accept(true)
-        getCompositeDisposable().add(
-            ApiClient.getApiInterFace(ApiConstantsUtils.getApiConstants(this).getBASEURL())
+        showLoading.accept(true)
+        compositeDisposable.add(
+            ApiClient.getApiInterFace(ApiConstantsUtils.getApiConstants(this).BASEURL)
                 .geocodeAddress(
                     GeocodeBody(
                         latlong = "${it?.latitude},${it?.longitude}",
                         wkToken = AppPrefs.getDeviceToken(this)
                     ),
-                    ApiConstantsUtils.getApiConstants(this).getGEOCODE()
+                    ApiConstantsUtils.getApiConstants(this).GEOCODE
                 )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ addresses ->
                     if (addresses.error == 0) {
-                        getShowLoading().accept(false)
+                        showLoading.accept(false)
                         startAddress(
                             it,
                             Array(1) {
@@ -404,7 +404,7 @@ class MapActivity : BaseActivity<LocationPickerViewModel>(), OnMapReadyCallback 
                     }
                 }, { exception ->
                     checkToken(exception)
-                    getShowLoading().accept(false)
+                    showLoading.accept(false)
                     startAddress(it, Array(1) {
                         Address(Locale.getDefault())
                     }.toList())
@@ -432,7 +432,7 @@ class MapActivity : BaseActivity<LocationPickerViewModel>(), OnMapReadyCallback 
      * screen stays open.
      */
     private fun startAddress(it: AddressDetailsInputParams?, addresses: List<Address>) = try {
-        getShowLoading().accept(false)
+        showLoading.accept(false)
 
         if (!addresses.isEmpty()) {
             val addr = addresses[0]

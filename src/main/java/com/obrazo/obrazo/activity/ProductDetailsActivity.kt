@@ -1504,9 +1504,9 @@ class ProductDetailsActivity : BaseActivity() {
 
         @JvmStatic
         fun getProductDetailsIntent(
-            context: Context,
-            title: String,
-            productId: String,
+            context: Context?,
+            title: String?,
+            productId: String?,
             ignoreStore: Boolean = false
         ): Intent {
             FirebaseAnalyticsUtils.setEventLog(

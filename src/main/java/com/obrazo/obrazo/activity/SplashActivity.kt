@@ -180,7 +180,7 @@ class SplashActivity : BaseActivity() {
         val apiConstants =
             ApiConstants("https://www.shop.example")
         ApiConstantsUtils.setApiConstants(this@SplashActivity, apiConstants)
-        MyApplication.setApiConstants(apiConstants)
+        MyApplication.apiConstants = apiConstants
 
         // The raw launch URL is saved for later screens. A missing or empty URI leaves the stored
         // value unchanged.

@@ -124,8 +124,8 @@ class AppUtils {
                 while (capMatcher.find()) {
                     capMatcher.appendReplacement(
                         capBuffer,
-                        capMatcher.group(1).toUpperCase(Locale.getDefault()) + capMatcher.group(2)
-                            .toLowerCase(Locale.getDefault())
+                        capMatcher.group(1).uppercase(Locale.getDefault()) + capMatcher.group(2)
+                            .lowercase(Locale.getDefault())
                     )
                 }
                 // Any failure, including a null input, yields an empty string instead of throwing.

@@ -107,8 +107,8 @@ object ImageHelper {
         try {
             if(apiConstants == null || address == null)
                 return ""
-            return apiConstants!!.getImageMarkerMapUrl() + address!!.getLatitude() + "," + address.getLongitude() +
-                    apiConstants!!.getImageMarkerMapPath() + address.getLatitude() + "," + address.getLongitude() +
+            return apiConstants!!.imageMarkerMapUrl + address!!.getLatitude() + "," + address.getLongitude() +
+                    apiConstants!!.imageMarkerMapPath + address.getLatitude() + "," + address.getLongitude() +
                     "&key=" + key
         }catch (e:Exception){
             e.printStackTrace()

@@ -178,7 +178,7 @@ object Utils {
         if (context != null) {
             AppPrefs.setProductItem(
                 context,
-                LatestProductItem(productImage = image, productName = name)
+                LatestProductItem(thumb = image, name = name)
             )
         }
     }

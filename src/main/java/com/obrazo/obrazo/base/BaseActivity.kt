@@ -341,7 +341,7 @@ abstract class BaseActivity<T : BaseViewModel<*>> :  AppCompatActivity() {
 
     private fun logout() {
         val stringRequest = VolleyApiRequest(ApiConstantsUtils.getApiConstants(this).LOGOUT,
-            getParams(),
+            logoutParams(),
             {
                 try {
                     // Local user data is removed only after the server answers the logout call. If
@@ -357,7 +357,7 @@ abstract class BaseActivity<T : BaseViewModel<*>> :  AppCompatActivity() {
         Log.i("REQURL", ApiConstantsUtils.getApiConstants(this).LOGOUT)
     }
 
-    private fun getParams(): HashMap<String, String> {
+    private fun logoutParams(): HashMap<String, String> {
         val request = HashMap<String, String>()
         request["wk_token"] = AppPrefs.getDeviceToken(this)
         return request

@@ -1302,7 +1302,7 @@ class CartFragment : BaseFragment() {
     private fun setCouponData(couponResponse: CouponResponse) {
         context?.let {
             if (couponResponse.error == 0) {
-                if (couponResponse.couponInfo?.type?.toUpperCase(Locale.getDefault()) == "P") {
+                if (couponResponse.couponInfo?.type?.uppercase(Locale.getDefault()) == "P") {
                     val discount = couponResponse.couponInfo?.discount
                     couponValue =
                         ((discount ?: "0.0").replace(",", "").takeIf { it.toDoubleOrNull() != null } ?: "0.0").toDouble() * totalValue / 100
@@ -1324,7 +1324,7 @@ class CartFragment : BaseFragment() {
                     // Marks the coupon as applied for later screens. A cart reload clears the
                     // mark.
                     AppPrefs.setCouponApplyed(context, true)
-                } else if (couponResponse.couponInfo?.type?.toUpperCase(Locale.getDefault()) == "F") {
+                } else if (couponResponse.couponInfo?.type?.uppercase(Locale.getDefault()) == "F") {
                     val discount = couponResponse.couponInfo?.discount
                     couponValue =
                         ((discount ?: "0.0").replace(",", "").takeIf { it.toDoubleOrNull() != null } ?: "0.0")

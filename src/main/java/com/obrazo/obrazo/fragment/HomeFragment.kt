@@ -976,7 +976,7 @@ class HomeFragment : BaseFragment() {
                     addAdjustAdToWishList(getProductItem(from, pos))
                     AppPrefs.setWishCount(activity, login.totalWishlist ?: 0)
                     updateWishListCount()
-                    MyApplication.instance?.logAddedToWishlistEvent(
+                    MyApplication.getInstance()?.logAddedToWishlistEvent(
                         "Add to Wishlist",
                         pId,
                         currencyCode,
@@ -1266,7 +1266,7 @@ class HomeFragment : BaseFragment() {
                             return@Listener
                         }
                         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
-                        MyApplication.instance?.logAddedToCartEvent(
+                        MyApplication.getInstance()?.logAddedToCartEvent(
                             "Add to Cart",
                             pId,
                             currencyCode,
@@ -1381,14 +1381,14 @@ class HomeFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        MyApplication.instance?.trackScreenView("Home")
+        MyApplication.getInstance()?.trackScreenView("Home")
 
         setCartCount()
         updateWishListCount()
         // celebrityId is lateinit, so it is read only after it has been initialized.
         if (this::celebrityId.isInitialized) {
             if (celebrityId.length > 0) {
-                deepLinkModel = deepLinkService.celebrityModel
+                deepLinkModel = deepLinkService.getCelebrityModel()
                 celebrityId = deepLinkModel?.celebrityId ?: ""
                 checkCelebrityName()
             }

@@ -124,7 +124,7 @@ class BagNavigator(context: Context) : BaseNavigator(context) {
 
     fun isGooglePlayServicesAvailable(context: Context?): Boolean {
         val googleAPI = GoogleApiAvailability.getInstance()
-        val result = googleAPI.isGooglePlayServicesAvailable(context)
+        val result = googleAPI.isGooglePlayServicesAvailable(context!!)
         return result == ConnectionResult.SUCCESS
     }
 
