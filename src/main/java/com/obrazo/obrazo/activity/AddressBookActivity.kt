@@ -110,7 +110,7 @@ class AddressBookActivity : BaseActivity() {
         // code 1.
         addressNavigator?.startLocationPickerActivity(
             AddressInputParams(AddressBookType.Checkout, CheckoutType.User, 0.0, 0.0)
-                , requestCode = 1
+                , mode = 1
         )
     }
 
@@ -203,7 +203,7 @@ class AddressBookActivity : BaseActivity() {
                         // nothing.
                         addressNavigator?.startEditAddress(
                         AddressInputParams(AddressBookType.Checkout, CheckoutType.User, 0.0, 0.0)
-                        , requestCode = 2, address = addressBook.data)
+                        , modeEdit = 2, data = addressBook.data)
 
                     } else {
                         Toast.makeText(context, addressBook.message, Toast.LENGTH_SHORT).show();

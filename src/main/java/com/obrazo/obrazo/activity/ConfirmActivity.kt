@@ -115,18 +115,18 @@ class ConfirmActivity : BaseActivity() {
 
         // The amount falls back to 0.0 when the extra is missing, so the purchase is still logged.
         FacebookAppLoggerHelper.logPurchase(
-            amount = if (intent.hasExtra(amountKey)) intent.getDoubleExtra(
+            if (intent.hasExtra(amountKey)) intent.getDoubleExtra(
                 amountKey, 0.0
-            ) else 0.0, orderId = orderId, currency = currencyCode
+            ) else 0.0, currencyCode, orderId
         )
         // The same amount, order id and currency are sent to both analytics services.
         FirebaseAnalyticsUtils.setEventLog(
             "purchase", FirebaseAnalyticsUtils.getPurchaseBundle(
-                amount = if (intent.hasExtra(amountKey)) intent.getDoubleExtra(
+                if (intent.hasExtra(amountKey)) intent.getDoubleExtra(
                     amountKey, 0.0
                 ) else 0.0,
-                orderId = orderId,
-                currency = currencyCode
+                currencyCode,
+                orderId
             )
         )
 

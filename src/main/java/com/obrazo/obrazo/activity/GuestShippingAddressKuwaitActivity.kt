@@ -310,7 +310,7 @@ class GuestShippingAddressKuwaitActivity : BaseActivity() {
                         // A successful response with no shipping methods, or one that fails the
                         // payment method check, is treated as a failure and does not open the
                         // payment screen.
-                        if(res.shippingMethods==null || AppUtils.checkPaymentMethods(res.shippingMethods)==false) {
+                        if(res.shippingMethods==null || AppUtils.checkPaymentMethods(res.shippingMethods!!)==false) {
                             Toast.makeText(
                                 context, R.string.could_nt_complete_your_request, Toast.LENGTH_SHORT
                             ).show()

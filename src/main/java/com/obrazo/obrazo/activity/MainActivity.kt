@@ -369,7 +369,7 @@ class MainActivity : BaseActivity() {
             Log.i("checkDeepLinking", "handleDeepLinkData")
             // A missing service yields a fresh DeepLinkModel, which handleDeepLinkData ignores if
             // its type is -1.
-            val deepLinkModel: DeepLinkModel? = deepLinkService?.deepLink ?: DeepLinkModel()
+            val deepLinkModel: DeepLinkModel? = deepLinkService?.getDeepLink() ?: DeepLinkModel()
             Log.i("notificationData", "${deepLinkModel?.id} ${deepLinkModel?.deepLinkType} before handle")
             handleDeepLinkData(deepLinkModel)
         }
@@ -858,7 +858,7 @@ class MainActivity : BaseActivity() {
     override fun onResume() {
         // A new DeepLinkService is made on each resume, so a deep link saved while paused is
         // picked up.
-        deepLinkService=DeepLinkService(context)
+        deepLinkService=DeepLinkService(context!!)
         LocalBroadcastManager.getInstance(this).registerReceiver(mMessageReceiver, IntentFilter("refreshMainActivity"))
         super.onResume()
         setCartCount()

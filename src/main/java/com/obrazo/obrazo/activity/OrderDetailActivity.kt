@@ -42,8 +42,8 @@ import java.util.Locale
 class OrderDetailActivity : BaseActivity() {
     private var orderStatus: String? = null
     private var orderId: String? = null
-    private var products: ArrayList<ProductsItem?>? = null
-    private var returnableProducts: ArrayList<ProductsItem?>? = null
+    private var products: ArrayList<ProductsItem>? = null
+    private var returnableProducts: ArrayList<ProductsItem>? = null
     private var mAdapter: OrderedProductDetailAdapter? = null
     private lateinit var layoutManager: GridLayoutManager
     private lateinit var trackOrderAdapter: TrackOrderAdapter
@@ -92,7 +92,7 @@ class OrderDetailActivity : BaseActivity() {
         // The refund event is sent on every tap, before any check, even when cancelling is then
         // refused.
         refundToAdjust()
-        val returnItems = ArrayList<ProductsItem?>()
+        val returnItems = ArrayList<ProductsItem>()
         if (returnableProducts != null && returnableProducts!!.size > 0) {
             for (i in returnableProducts!!.indices) {
                 if (returnableProducts!![i] != null && returnableProducts!![i]!!.isReturn == 0) returnItems.add(
@@ -128,7 +128,7 @@ class OrderDetailActivity : BaseActivity() {
 
     @OnClick(R.id.txtreturn)
     fun txtReturn() {
-        val returnItems = ArrayList<ProductsItem?>()
+        val returnItems = ArrayList<ProductsItem>()
         if (returnableProducts != null && returnableProducts!!.size > 0) {
             for (i in returnableProducts!!.indices) {
                 if (returnableProducts!![i] != null && returnableProducts!![i]!!.isReturn == 0) returnItems.add(

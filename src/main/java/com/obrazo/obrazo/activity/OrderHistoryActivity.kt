@@ -64,7 +64,7 @@ class OrderHistoryActivity : BaseActivity() {
         // The request is sent before the adapter exists, but Volley delivers its response on the
         // main thread after onCreate returns, so mAdapter is set by then.
         orderHistoryList(true)
-        mAdapter = OrderHistoryAdapter(context, this, ArrayList())
+        mAdapter = OrderHistoryAdapter(this, this, ArrayList())
         recyclerView?.layoutManager=LinearLayoutManager(context)
         recyclerView?.itemAnimator = DefaultItemAnimator()
         recyclerView?.adapter = mAdapter

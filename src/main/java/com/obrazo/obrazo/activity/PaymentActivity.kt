@@ -255,7 +255,7 @@ class PaymentActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
         val disposable =
             ApiClient.getApiInterFace(ApiConstantsUtils.getApiConstants(this).BASEURL)
                 .checkOut(
-                    checkOutBody,
+                    checkOutBody!!,
                     ApiConstantsUtils.getApiConstants(this).CHECKOUT_V4
                 )
                 .subscribeOn(Schedulers.io()).observeOn(
@@ -303,7 +303,7 @@ class PaymentActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
         checkOutBody ?: return
         val disposable = ApiClient.getApiInterFace(ApiConstantsUtils.getApiConstants(this).BASEURL)
             .placeOrder(
-                checkOutBody,
+                checkOutBody!!,
                 ApiConstantsUtils.getApiConstants(this).PLACE_ORDER_V4
             ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ (error, message, result) ->

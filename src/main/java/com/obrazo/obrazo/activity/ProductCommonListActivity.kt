@@ -190,7 +190,7 @@ class ProductCommonListActivity : BaseActivity() {
                 if (AppPrefs.isLoggedIn(this@ProductCommonListActivity)) {
                     // The icon flips before the request returns so the tap feels immediate; a
                     // failed request does not flip it back.
-                    if (adapter?.products?.get(pos)?.isWishlistStatus == true) {
+                    if (adapter?.getProducts()?.get(pos)?.isWishlistStatus == true) {
                         updateWishlistIcon(pos, false)
                         removeFromWishList(pos, intent.getIntExtra("pageTitleKey", 0))
                     } else {
@@ -203,7 +203,7 @@ class ProductCommonListActivity : BaseActivity() {
             }
 
             override fun onCartClick(pos: Int, itemView: View) {
-                val details = adapter?.products?.get(pos)
+                val details = adapter?.getProducts()?.get(pos)
                 // Out of stock items show a message and never reach the cart. A null item at that
                 // position still goes to addToCart.
                 if (details != null && !details.isStock) {
@@ -277,7 +277,7 @@ class ProductCommonListActivity : BaseActivity() {
     }
 
     private fun updateWishlistIcon(pos: Int, status: Boolean) {
-        adapter?.products?.get(pos)?.let {
+        adapter?.getProducts()?.get(pos)?.let {
             it.isWishlistStatus = status
         }
         // The whole list is redrawn even though only one item changed.
@@ -288,11 +288,11 @@ class ProductCommonListActivity : BaseActivity() {
      * The type argument is ignored in these lookups; only the position picks the product.
      */
     private fun getProductName(type: Int, pos: Int): String {
-        return adapter?.products?.get(pos)?.name ?: ""
+        return adapter?.getProducts()?.get(pos)?.name ?: ""
     }
 
     private fun getProductId(type: Int, pos: Int): String {
-        return adapter?.products?.get(pos)?.productId ?: ""
+        return adapter?.getProducts()?.get(pos)?.productId ?: ""
     }
 
     private fun addToWishList(pos: Int, type: Int) {
@@ -304,7 +304,7 @@ class ProductCommonListActivity : BaseActivity() {
             try {
                 val addToWishlistResponse: AddToWishlistResponse = VolleyApiRequest.parseWishlistAdd(response)
                 if (addToWishlistResponse.error == 0) {
-                    adapter?.products?.get(pos)?.let {
+                    adapter?.getProducts()?.get(pos)?.let {
                         addAdjustAdToWishList(it)
                     }
                     AppPrefs.setWishCount(this@ProductCommonListActivity, addToWishlistResponse.totalWishlist ?: 0)
@@ -353,7 +353,7 @@ class ProductCommonListActivity : BaseActivity() {
      * A missing price gives 0.0 so the event still has a number.
      */
     private fun getProductPrice(type: Int, pos: Int): Double {
-        val price = adapter?.products?.get(pos)?.price
+        val price = adapter?.getProducts()?.get(pos)?.price
         return if (price != null)
             AppUtils.getDoublePrice(price)
         else
@@ -363,7 +363,7 @@ class ProductCommonListActivity : BaseActivity() {
     private fun addToCart(type: Int, pos: Int, itemView: View) {
         // Products with sizes cannot be added from the list, so the user is sent to the details
         // page to choose one.
-        val cartStatus = adapter?.products?.get(pos)?.isHasSize ?: false
+        val cartStatus = adapter?.getProducts()?.get(pos)?.isHasSize ?: false
         if (cartStatus) {
             startProductDetails(pos)
         } else {
@@ -391,7 +391,7 @@ class ProductCommonListActivity : BaseActivity() {
                             getProductName(type, pos),
                             getProductImage(type, pos)
                         )
-                        adapter?.products?.get(pos)?.let {
+                        adapter?.getProducts()?.get(pos)?.let {
                             addAdjustAdToCart(it)
                         }
                         binding?.v2?.cart?.let {
@@ -444,14 +444,14 @@ class ProductCommonListActivity : BaseActivity() {
         startActivity(
             ProductDetailsActivity.getProductDetailsIntent(
                 this,
-                adapter?.products?.get(pos)?.name,
-                adapter?.products?.get(pos)?.productId, false
+                adapter?.getProducts()?.get(pos)?.name,
+                adapter?.getProducts()?.get(pos)?.productId, false
             )
         )
     }
 
     private fun getProductImage(type: Int, pos: Int): String {
-        return adapter?.products?.get(pos)?.thumb ?: ""
+        return adapter?.getProducts()?.get(pos)?.thumb ?: ""
     }
 
     private fun setCartCount() {

@@ -733,7 +733,7 @@ class ProductDetailsActivity : BaseActivity() {
         binding?.brandName?.text = productDetails?.manufacturer
 
         binding?.brandName?.setOnClickListener { v: View? -> onBrandClick(productDetails) }
-        binding?.productRating?.rating = productDetails?.rating ?: 0F
+        binding?.productRating?.rating = productDetails?.rating?.toFloat() ?: 0F
 
         setDescriptionAndHowToUse()
 

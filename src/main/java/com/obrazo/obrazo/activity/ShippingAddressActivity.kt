@@ -171,7 +171,7 @@ class ShippingAddressActivity : BaseActivity(){
         binding?.RVAddress?.layoutManager = LinearLayoutManager(this@ShippingAddressActivity)
         binding?.RVAddress?.itemAnimator = DefaultItemAnimator()
         binding?.RVAddress?.adapter = mAdapter
-        mAdapter?.itemClickListener = object : ShippingAddressAdapter.OnItemClickListener {
+        mAdapter?.setItemClickListener(object : ShippingAddressAdapter.OnItemClickListener {
             override fun onEditClick(pos: Int) {
                 addressDetailArrayList?.get(pos)?.addressId?.let { editAddressRequest(it.toString()) }
             }
@@ -199,7 +199,7 @@ class ShippingAddressActivity : BaseActivity(){
                 selectedAddress = addressDetailArrayList?.get(pos)
                 mAdapter?.notifyDataSetChanged()
             }
-        }
+        })
     }
 
     /****

@@ -249,7 +249,7 @@ class WishListActivity : BaseActivity() {
 
 
 
-        val apiRequest: VolleyApiRequest<*> = VolleyApiRequest<RemoveWishlistResponse?>(
+        val apiRequest = VolleyApiRequest(
             ApiConstantsUtils.getApiConstants(this).REMOVE_FROM_WISHLIST,
             params,
             listener,

@@ -6,5 +6,5 @@ import com.obrazo.obrazo.models.home.topBanner.BannersItem
  * Called with the tapped banner so the handler can open its screen.
  */
 interface BannerCallBack {
-    fun toScreen(item: BannersItem)
+    fun toScreen(item: BannersItem?)
 }

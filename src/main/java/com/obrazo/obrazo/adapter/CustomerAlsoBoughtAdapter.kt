@@ -54,7 +54,7 @@ class CustomerAlsoBoughtAdapter(
                 HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_COMPACT)
             }
         setPrice(holder, position)
-        holder.ratingBar?.rating = products[position].rating
+        holder.ratingBar?.rating = products[position].rating.toFloat()
         if (products[position].isWishlistStatus)
             holder.imgWishList?.setImageResource(R.drawable.wishlist_active)
         else

@@ -109,7 +109,7 @@ class NewArrivalAdapter(
                 // accent color setPrice gives productPriceFinal.
                 setPrice(productView, position)
             }
-            productView?.ratingBar?.rating = productsArray[position].rating
+            productView?.ratingBar?.rating = productsArray[position].rating.toFloat()
 
             if (productsArray[position].isWishlistStatus) {
                 productView?.imgWishList?.setImageResource(R.drawable.wishlist_active)

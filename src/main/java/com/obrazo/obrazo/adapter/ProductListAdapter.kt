@@ -100,7 +100,7 @@ class ProductListAdapter(
             setPrice(holder, position)
 
             holder.itemView.findViewById<RatingBar>(R.id.ratingBar)?.let {
-                it.rating = products[position].rating
+                it.rating = products[position].rating.toFloat()
             }
             holder.itemView.findViewById<AppCompatImageView>(R.id.imgWishList)?.let {
                 it.setImageResource(

@@ -8,6 +8,6 @@ import com.obrazo.obrazo.databinding.RangeFilterLayoutBinding
  */
 class RangeFilterListViewHolder(
     var binding: RangeFilterLayoutBinding,
-    callback: Callback
+    callback: Callback?
 ) : BaseViewHolder(binding.root) {
 }

@@ -8,5 +8,5 @@ import com.obrazo.obrazo.databinding.TagFilterLayoutBinding
  */
 class TagFilterListViewHolder(
     var binding: TagFilterLayoutBinding,
-    callback: Callback
+    callback: Callback?
 ) : BaseViewHolder(binding.root)

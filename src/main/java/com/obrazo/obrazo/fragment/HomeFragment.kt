@@ -538,7 +538,7 @@ class HomeFragment : BaseFragment() {
         }
     }
 
-    private var stores: ArrayList<AppTypeInterface?> = ArrayList()
+    private var stores: ArrayList<AppTypeInterface> = ArrayList()
     private var homeResponse: HomeResponse =
         HomeResponse()
 

@@ -1059,6 +1059,12 @@ class ProductListFragment : BaseFragment(), MainCategoryAdapter.OnItemClickListe
     }
 
     /* Open category products from side menu */
+    override fun binding() {}
+    override fun bindingView() {}
+    override fun setupEmptyView() {}
+    override fun buildDependency() {}
+    override fun animateIn() {}
+
     override fun getCategoryProductsCallback(categoryName: String?, categoryId: String?, image: String?, position: Int) {
         if(activity!=null){
             AppUtils.hideKeyBoard(activity!!)

@@ -59,4 +59,10 @@ public class AdvanceTextView extends AppCompatTextView {
         drawable.setColor(Color.parseColor("#" + code));
         setBackground(drawable);
     }
+
+    /** A border of the given width in pixels and colour around the rounded background. */
+    public void setBorderWidthAndColor(int width, int color) {
+        drawable.setStroke(width, color);
+        setBackground(drawable);
+    }
 }
