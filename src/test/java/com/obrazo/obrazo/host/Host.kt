@@ -1,0 +1,117 @@
+package com.obrazo.obrazo.host
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.io.FileOutputStream
+import java.time.Duration
+
+/**
+ * The host's part of running the app under Robolectric, for the start command and the job tests:
+ * it starts the activities the app asks for, returns to the one below when one finishes, runs the
+ * main looper (and its clock) while background work comes back, and finds, clicks and types into
+ * views of the top window by id name or text.
+ */
+class Host {
+    val stack = ArrayList<ActivityController<out Activity>>()
+    val app get() = RuntimeEnvironment.getApplication()
+    val top: Activity? get() = stack.lastOrNull()?.get()
+
+    fun launchLauncher() = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    fun start(className: String, extras: Map<String, String> = emptyMap()) = launch(Intent().apply {
+        component = ComponentName(app, className)
+        extras.forEach { (k, v) -> putExtra(k, v) }
+    })
+
+    fun launch(intent: Intent) {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        stack.lastOrNull()?.pause()?.stop()
+        stack.add(Robolectric.buildActivity(type, intent).setup())
+        settle()
+    }
+
+    /** Runs the main looper for up to [millis] of its clock, following the screens the app opens. */
+    fun settle(millis: Long = 6000) {
+        repeat((millis / 100).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(25)
+            val next = shadowOf(app).nextStartedActivity
+            if (next != null) {
+                println("[host] start ${next.component?.className ?: next} ${next.extras?.keySet()?.associateWith { next.extras?.get(it) } ?: ""}")
+                if (next.component?.packageName == app.packageName) launch(next)
+                return
+            }
+            val top = stack.lastOrNull() ?: return
+            if (top.get().isFinishing) {
+                top.pause().stop().destroy()
+                stack.removeAt(stack.size - 1)
+                stack.lastOrNull()?.restart()?.resume()
+            }
+        }
+    }
+
+    fun click(key: String) {
+        (find(key) ?: error("no view $key on ${describe()}")).performClick()
+        settle()
+    }
+
+    fun type(key: String, text: String) {
+        (find(key) as? EditText ?: error("no text field $key on ${describe()}")).setText(text)
+        settle(500)
+    }
+
+    fun back() {
+        topDialog()?.onBackPressed() ?: top?.onBackPressed()
+        settle()
+    }
+
+    fun topDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+
+    fun root(): View? = topDialog()?.window?.decorView ?: top?.window?.decorView
+
+    /** A view of the top window by id name, or by its text as "text:TEXT". */
+    fun find(key: String): View? {
+        val root = root() ?: return null
+        if (key.startsWith("text:")) return views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == key.removePrefix("text:") }
+        val id = app.resources.getIdentifier(key, "id", app.packageName)
+        return if (id == 0) null else views(root).firstOrNull { it.id == id && it.isShown } ?: root.findViewById(id)
+    }
+
+    fun views(v: View): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+
+    /** The texts the top window shows. */
+    fun texts(): List<String> = root()?.let { r ->
+        views(r).filter { it is TextView && it.isShown && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
+    } ?: emptyList()
+
+    fun describe(): String = "${top?.javaClass?.name}${topDialog()?.let { " + dialog ${it.javaClass.name}" } ?: ""}"
+
+    /** Writes a PNG of the top window (Robolectric's native graphics) and returns its file. */
+    fun screenshot(name: String): File? {
+        val root = root() ?: return null
+        if (root.width <= 0 || root.height <= 0) return null
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screens/$name.png")
+        file.parentFile.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
