@@ -8,14 +8,11 @@ import android.content.Context;
  */
 public class MySingleton {
     private static MySingleton instance;
-    private final Context context;
-
-    private MySingleton(Context context) {
-        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-    }
+    private Context context;
 
     public static synchronized MySingleton getInstance(Context context) {
-        if (instance == null) instance = new MySingleton(context);
+        if (instance == null) instance = new MySingleton();
+        instance.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         return instance;
     }
 
