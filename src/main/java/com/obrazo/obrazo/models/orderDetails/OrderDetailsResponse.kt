@@ -64,7 +64,7 @@ data class OrderDetailsResponse(
 		parcel.readString()!!,
 		parcel.readString()!!,
 		HistoriesItem.CREATOR.createFromParcel(parcel),
-		List(parcel.readInt()) { TotalsItem.CREATOR.createFromParcel(parcel) },
+		List(parcel.readInt()) { TotalsItem.createFromParcel(parcel) },
 		parcel.readInt(),
 		if (parcel.readInt() == 0) null else List(parcel.readInt()) { ProductsItem.CREATOR.createFromParcel(parcel) },
 		parcel.readString()!!,
