@@ -77,13 +77,22 @@ public final class ShopServer {
     }
   }
 
-  /** Starts on 127.0.0.1 (idempotent). HTTPS unless -Dstandin.plain=true; all its threads are daemons. */
+  /** Where the app's hosts point (the hosts file of tools/net-certs.sh), else 127.0.0.1. */
+  static String shopAddress() {
+    try {
+      return java.net.InetAddress.getByName("www.shop.example").getHostAddress();
+    } catch (java.io.IOException e) {
+      return "127.0.0.1";
+    }
+  }
+
+  /** Starts on the shop's loopback address (idempotent). HTTPS unless -Dstandin.plain=true; all its threads are daemons. */
   public static synchronized void start() throws Exception {
     if (server != null) return;
     synchronized (LOCK) {
       resetLocked();
     }
-    InetSocketAddress addr = new InetSocketAddress("127.0.0.1", Integer.getInteger("standin.port", 443));
+    InetSocketAddress addr = new InetSocketAddress(shopAddress(), Integer.getInteger("standin.port", 443));
     HttpServer s;
     if (Boolean.getBoolean("standin.plain")) {
       s = HttpServer.create(addr, 50);
@@ -104,7 +113,7 @@ public final class ShopServer {
     starter.start();
     starter.join();
     server = s;
-    System.out.println("[shop-server] " + (s instanceof HttpsServer ? "https" : "http") + "://127.0.0.1:" + addr.getPort());
+    System.out.println("[shop-server] " + (s instanceof HttpsServer ? "https" : "http") + "://" + addr.getHostString() + ":" + addr.getPort());
   }
 
   public static synchronized void stop() {
@@ -168,6 +177,14 @@ public final class ShopServer {
     synchronized (LOCK) {
       var s = State.SESSIONS.get(token);
       if (s != null) s.expired = true;
+    }
+  }
+
+  /** The home status for the app's versionCode: below minVersionCode 30 (forced update), below latestVersionCode 20. */
+  public static void setVersionCodes(int min, int latest) {
+    synchronized (LOCK) {
+      Data.settings().addProperty("minVersionCode", min);
+      Data.settings().addProperty("latestVersionCode", latest);
     }
   }
 
