@@ -180,6 +180,14 @@ public final class ShopServer {
     }
   }
 
+  /** The home status for the app's versionCode: below minVersionCode 30 (forced update), below latestVersionCode 20. */
+  public static void setVersionCodes(int min, int latest) {
+    synchronized (LOCK) {
+      Data.settings().addProperty("minVersionCode", min);
+      Data.settings().addProperty("latestVersionCode", latest);
+    }
+  }
+
   /** Reloads the data file and forgets sessions, orders, codes and all changes. */
   public static void reset() throws IOException {
     synchronized (LOCK) {
