@@ -13,8 +13,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 public class OtpView extends AppCompatEditText {
-    /** The codes the app verifies have 6 digits. */
-    static final int OTP_LENGTH = 6;
+    /** The library's default item count (the layout sets none): 4 digits. */
+    static final int OTP_LENGTH = 4;
 
     private OnOtpCompletionListener listener;
 

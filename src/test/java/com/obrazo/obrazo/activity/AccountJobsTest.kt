@@ -2,6 +2,7 @@ package com.obrazo.obrazo.activity
 
 import android.content.ComponentName
 import android.content.Intent
+import android.widget.EditText
 import com.obrazo.obrazo.R
 import com.obrazo.obrazo.appUtils.ApiConstantsUtils
 import com.obrazo.obrazo.appUtils.AppPrefs
@@ -19,6 +20,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J18, J19, J30, J32: the account screens on the stand-in shop server, after the app's start. */
@@ -31,6 +33,10 @@ class AccountJobsTest {
     @Before
     fun started() {
         ShopServer.reset()
+        guestToken()
+    }
+
+    private fun guestToken() {
         val api = ApiConstants("https://www.shop.example")
         ApiConstantsUtils.setApiConstants(app, api)
         MyApplication.apiConstants = api
@@ -64,6 +70,132 @@ class AccountJobsTest {
         assertEquals("test@shop.example", AppPrefs.getEmail(app))
         assertEquals("test1234", AppPrefs.getSavedPassword(app))
         assertTrue(host.describe(), host.top is MainActivity)
+    }
+
+    @Test
+    fun signUpThenLogInWithTheNewCustomer() {
+        host.start("com.obrazo.obrazo.activity.SignupActivity")
+        host.type("name", "Nora")
+        host.type("emailRegistration", "nora-at-shop")
+        host.type("phone", "96555501234")
+        host.type("passwordRegistration", "nora5678")
+        host.click("submit")
+        assertEquals(app.getString(R.string.enter_email), (host.find("emailRegistration") as EditText).error?.toString())
+        assertTrue(host.top is SignupActivity)
+
+        host.type("emailRegistration", "nora@shop.example")
+        host.click("submit")
+        assertTrue(host.describe(), host.top is MainActivity)
+        assertTrue(AppPrefs.isLoggedIn(app))
+        assertEquals("nora5678", AppPrefs.getSavedPassword(app))
+
+        AppPrefs.setLoggedIn(app, false)
+        open("com.obrazo.obrazo.activity.LoginActivity", 2)
+        host.type("email", "nora@shop.example")
+        host.type("password", "nora5678")
+        host.click("login")
+        assertTrue(host.describe(), host.top is MainActivity)
+        assertTrue(AppPrefs.isLoggedIn(app))
+        assertEquals("Nora", AppPrefs.getFirstName(app))
+    }
+
+    @Test
+    fun forgotPasswordThenResetWithTheMailedCode() {
+        host.start("com.obrazo.obrazo.activity.ForgotPasswordActivity")
+        host.type("emailId", "nobody@shop.example")
+        host.click("reset")
+        assertEquals("Warning: The E-Mail Address was not found in our records, please try again!", ShadowToast.getTextOfLatestToast())
+        host.type("emailId", "test@shop.example")
+        host.click("reset")
+        assertTrue(host.top == null)
+        assertEquals("", AppPrefs.getDeviceToken(app))
+
+        guestToken()
+        host.launch(Intent(app, ResetPasswordActivity::class.java).putExtra("Reset_Code", "reset?code=not-the-code"))
+        host.type("password", "newpass99")
+        host.type("confirmPassword", "newpass99")
+        host.click("reset")
+        assertEquals("Warning: Password reset code is invalid or was used previously!", ShadowToast.getTextOfLatestToast())
+        host.top!!.finish()
+        host.settle(200)
+        host.launch(Intent(app, ResetPasswordActivity::class.java).putExtra("Reset_Code", "reset?code=" + ShopServer.lastResetCode))
+        host.type("password", "newpass99")
+        host.type("confirmPassword", "newpass98")
+        host.click("reset")
+        assertEquals(app.getString(R.string.password_not_match),
+            (host.top as ResetPasswordActivity).activityResetPasswordBinding!!.confirmPasswordTextInputLayout.error?.toString())
+        host.type("confirmPassword", "newpass99")
+        host.click("reset")
+        assertTrue(host.describe(), host.top is LoginActivity)
+        host.type("email", "test@shop.example")
+        host.type("password", "newpass99")
+        host.click("login")
+        assertTrue(AppPrefs.isLoggedIn(app))
+    }
+
+    @Test
+    fun tutorialThenContinueAsGuest() {
+        val before = AppPrefs.getDeviceToken(app)
+        host.start("com.obrazo.obrazo.activity.TutorialActivity")
+        host.click("getStarted")
+        assertTrue(host.describe(), host.top is LoginGuestActivity)
+        host.click("guest")
+        assertTrue(host.describe(), host.top is MainActivity)
+        assertTrue(AppPrefs.getDeviceToken(app).isNotEmpty() && AppPrefs.getDeviceToken(app) != before)
+    }
+
+    /** Logged in as LoginActivity leaves it, through a real customer/customerLogin. */
+    private fun loggedIn() {
+        val api = ApiConstantsUtils.getApiConstants(app)
+        val r = ApiClient.getApiInterFace(api.BASEURL).customerLogin(hashMapOf("wk_token" to AppPrefs.getDeviceToken(app),
+            "username" to "test@shop.example", "password" to "test1234", "device_id" to "", "device_type" to "A",
+            "social_type" to "N"), api.LOGIN).blockingFirst()
+        AppPrefs.setLoggedIn(app, true)
+        AppPrefs.setUserId(app, r.customerId)
+        AppPrefs.setEmail(app, r.email)
+        AppPrefs.setMobile(app, r.phone)
+        AppPrefs.setFirstName(app, r.firstname)
+        AppPrefs.setLastName(app, r.lastname)
+        AppPrefs.setSavedPassword(app, "test1234")
+    }
+
+    @Test
+    fun myAccountEditsTheProfileAndSignsOut() {
+        loggedIn()
+        host.start("com.obrazo.obrazo.activity.MyAccountActivity")
+        host.click("editAccount")
+        assertTrue(host.describe(), host.top is UpdateProfileActivity)
+        host.type("phoneNumber", "")
+        host.click("update")
+        assertEquals(app.getString(R.string.enter_phone), (host.find("phoneNumber") as EditText).error?.toString())
+        host.type("phoneNumber", "96555507777")
+        host.type("ETFirstName", "Tessa")
+        host.click("update")
+        assertEquals("Success: Your account has been successfully updated.", ShadowToast.getTextOfLatestToast())
+        assertEquals("Tessa", AppPrefs.getFirstName(app))
+        assertTrue(host.describe(), host.top is MyAccountActivity)
+
+        host.click("signOut")
+        host.click("txtOk")
+        assertTrue(host.describe(), host.top is MainActivity)
+        assertTrue(!AppPrefs.isLoggedIn(app))
+    }
+
+    @Test
+    fun phoneVerifiedWithTheTextedCode() {
+        host.launch(Intent(app, VerificationActivity::class.java).putExtra("PHONE_NUMBER", "5550"))
+        host.click("verificationSubmit")
+        assertEquals(app.getString(R.string.invalid_phone_number), ShadowToast.getTextOfLatestToast())
+        host.type("registrationPhone", "55501234")
+        host.click("verificationSubmit")
+        val code = host.top as CodeActivity
+        assertTrue(ShopServer.lastVerificationNumber.endsWith("55501234"))
+        host.type("otpView", if (ShopServer.lastVerificationCode == "0000") "1111" else "0000")
+        assertEquals("Invalid verification code", ShadowToast.getTextOfLatestToast())
+        assertTrue(!code.isFinishing)
+        host.type("otpView", ShopServer.lastVerificationCode)
+        assertTrue(code.isFinishing)
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(code).resultCode)
     }
 
     companion object {

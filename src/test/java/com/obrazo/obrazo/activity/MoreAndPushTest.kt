@@ -1,0 +1,106 @@
+package com.obrazo.obrazo.activity
+
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.google.firebase.messaging.RemoteMessage
+import com.obrazo.obrazo.R
+import com.obrazo.obrazo.appUtils.ApiConstantsUtils
+import com.obrazo.obrazo.appUtils.AppPrefs
+import com.obrazo.obrazo.appUtils.MyApplication
+import com.obrazo.obrazo.appUtils.MySingleton
+import com.obrazo.obrazo.fcm.MyFirebaseMessagingService
+import com.obrazo.obrazo.host.Host
+import com.obrazo.obrazo.retrofit.ApiClient
+import com.obrazo.obrazo.volley.ApiConstants
+import com.obrazo.shopserver.ShopServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J31 (MoreActivity's blog) and J25 (push), after the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class MoreAndPushTest {
+    private val host = Host()
+    private val app get() = host.app
+
+    /** The post-start state as SplashActivity leaves it: the store's ApiConstants and a guest token. */
+    @Before
+    fun started() {
+        val api = ApiConstants("https://www.shop.example")
+        ApiConstantsUtils.setApiConstants(app, api)
+        MyApplication.apiConstants = api
+        MySingleton.getInstance(app).saveData("lng_en_ar", "en-gb")
+        val params = hashMapOf("apiKey" to "admin", "apiPassword" to app.getString(R.string.api_password),
+            "language" to "en-gb", "currency" to "KWD")
+        val token = ApiClient.getApiInterFace(api.BASEURL).getToken(params, api.GENERATE_TOKEN).blockingFirst()
+        MySingleton.getInstance(app).saveData("currency", token.currency)
+        AppPrefs.setFirstTimeOpen(app, false)
+        AppPrefs.setDeviceToken(app, token.wkToken)
+    }
+
+    @Test
+    fun blogListAndABlogsDetail() {
+        host.launch(Intent(app, MoreActivity::class.java).putExtra("openFrom", 4).putExtra("title", "Blog"))
+        assertTrue(host.texts().toString(), "Choosing a fragrance" in host.texts())
+        var item: View = host.find("text:Ten looks for spring")!!
+        while (!item.hasOnClickListeners()) item = item.parent as View
+        item.performClick()
+        host.settle()
+        assertTrue(host.describe(), host.top is BlogDetailsActivity)
+        assertTrue(host.texts().toString(), "Light fabrics and bright prints for the new season." in host.texts())
+    }
+
+    @Test
+    fun aVideoPlaysByItsYouTubeId() {
+        host.launch(Intent(app, MoreActivity::class.java).putExtra("openFrom", 3).putExtra("title", "Videos"))
+        host.views(host.find("recyclerList")!!).first { it.hasOnClickListeners() }.performClick()
+        host.settle()
+        val player = host.views(host.root()!!).single { it is android.webkit.WebView } as android.webkit.WebView
+        assertEquals("https://www.youtube.com/embed/shop0000001", shadowOf(player).lastLoadedUrl)
+    }
+
+    @Test
+    fun aBundleOfferAddedToTheCart() {
+        host.launch(Intent(app, MoreActivity::class.java).putExtra("openFrom", 5).putExtra("title", "Offers"))
+        host.click("addToCart")
+        assertEquals("1", AppPrefs.getBundleId(app))
+        val api = ApiConstantsUtils.getApiConstants(app)
+        val cart = (java.net.URL(api.VIEW_CART).openConnection() as java.net.HttpURLConnection).run {
+            setRequestProperty("wk_token", AppPrefs.getDeviceToken(app))
+            inputStream.bufferedReader().readText()
+        }
+        assertTrue(cart, "107" in cart && "109" in cart)
+    }
+
+    @Test
+    fun firebaseMessageShowsANotificationThatOpensTheSplash() {
+        val message = RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.notification.title", "New arrivals")
+            putString("gcm.notification.body", "Spring dresses are in")
+            putString("typeId", "1")
+            putString("Id", "101")
+        })
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(message)
+        val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        assertEquals("New arrivals", shadowOf(notification).contentTitle)
+        val opens = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(SplashActivity::class.java.name, opens.component!!.className)
+        assertEquals("101", opens.getStringExtra("Id"))
+    }
+
+    companion object {
+        @JvmStatic @BeforeClass fun startServer() = ShopServer.start()
+        @JvmStatic @AfterClass fun stopServer() = ShopServer.stop()
+    }
+}
