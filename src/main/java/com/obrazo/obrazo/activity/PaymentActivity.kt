@@ -512,8 +512,8 @@ class PaymentActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
             this@PaymentActivity,
             calendars[0]
         )
-        // The dialog is built and configured here, but nothing in this method shows it.
         dpd.setSelectableDays(calendars)
+        dpd.show(supportFragmentManager, "DatePickerDialog")
     }
 
     override fun onDateSet(view: DatePickerDialog, year: Int, monthOfYear: Int, dayOfMonth: Int) {

@@ -36,7 +36,7 @@ public final class ShippingAddressActivity_ViewBinding implements Unbinder {
         target.addNew(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.secondAddNew, "method 'addNew'");
+    view = Utils.findRequiredView(source, R.id.shipToThisAddress, "method 'addNew'");
     view7f0a0413 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
