@@ -67,7 +67,9 @@ class Host {
     }
 
     fun click(key: String) {
-        (find(key) ?: error("no view $key on ${describe()}")).performClick()
+        var view = find(key) ?: error("no view $key on ${describe()}")
+        while (!view.isClickable) view = view.parent as? View ?: break // a tap goes to the clickable view around it
+        view.performClick()
         settle()
     }
 
