@@ -61,7 +61,11 @@ class Host {
             if (top.get().isFinishing) {
                 top.pause().stop().destroy()
                 stack.removeAt(stack.size - 1)
-                stack.lastOrNull()?.restart()?.resume()
+                val below = stack.lastOrNull() ?: return
+                below.restart()
+                // its result goes back if it was started for one (Robolectric knows no request code otherwise)
+                runCatching { shadowOf(below.get()).receiveResult(top.intent, shadowOf(top.get()).resultCode, shadowOf(top.get()).resultIntent) }
+                below.resume()
             }
         }
     }
