@@ -35,7 +35,7 @@ final class Req {
     if (json != null && json.isJsonObject()) json.getAsJsonObject().entrySet().forEach(e -> p.add(e.getKey(), e.getValue()));
     else form(body, p);
     String host = String.valueOf(ex.getRequestHeaders().getFirst("Host")).toLowerCase();
-    base = (ex instanceof HttpsExchange ? "https://" : "http://") + host;
+    base = (ShopServer.tls ? "https://" : "http://") + host;
     store = host.startsWith("women.") ? "women" : host.startsWith("men.") ? "men" : host.startsWith("kids.") ? "kids" : "www";
   }
 

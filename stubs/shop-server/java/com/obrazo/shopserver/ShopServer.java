@@ -6,7 +6,7 @@ import static com.obrazo.shopserver.Js.*;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.*;
 import java.io.*;
-import java.net.InetSocketAddress;
+import java.net.*;
 import java.nio.charset.StandardCharsets;
 import java.security.*;
 import java.util.*;
@@ -30,6 +30,8 @@ public final class ShopServer {
   private static final Object LOCK = new Object();
   private static boolean nextPaymentSucceeds;
   private static HttpServer server;
+  private static ServerSocket front;
+  static boolean tls;
   private static ExecutorService pool;
 
   static {
@@ -93,14 +95,8 @@ public final class ShopServer {
       resetLocked();
     }
     InetSocketAddress addr = new InetSocketAddress(shopAddress(), Integer.getInteger("standin.port", 443));
-    HttpServer s;
-    if (Boolean.getBoolean("standin.plain")) {
-      s = HttpServer.create(addr, 50);
-    } else {
-      HttpsServer hs = HttpsServer.create(addr, 50);
-      hs.setHttpsConfigurator(new HttpsConfigurator(ssl()));
-      s = hs;
-    }
+    tls = !Boolean.getBoolean("standin.plain");
+    HttpServer s = HttpServer.create(tls ? new InetSocketAddress(InetAddress.getLoopbackAddress(), 0) : addr, 50);
     s.createContext("/", ShopServer::handle);
     s.setExecutor(pool = Executors.newCachedThreadPool(r -> {
       Thread t = new Thread(r, "shop-server");
@@ -112,12 +108,61 @@ public final class ShopServer {
     starter.setDaemon(true);
     starter.start();
     starter.join();
+    if (tls) front(addr, s.getAddress().getPort());
     server = s;
-    System.out.println("[shop-server] " + (s instanceof HttpsServer ? "https" : "http") + "://" + addr.getHostString() + ":" + addr.getPort());
+    System.out.println("[shop-server] " + (tls ? "https" : "http") + "://" + addr.getHostString() + ":" + addr.getPort());
+  }
+
+  /**
+   * TLS in front of the plain server. A store domain ends in '/', so some URLs ask for "//index.php?route=":
+   * the JDK server reads "//index.php" as an authority, finds no context for the empty path and answers 404.
+   * The front hands such request lines on as "//index.php/?route=", which the server routes by its query.
+   */
+  private static void front(InetSocketAddress addr, int port) throws Exception {
+    ServerSocket ss = front = ssl().getServerSocketFactory().createServerSocket(addr.getPort(), 50, addr.getAddress());
+    pool.execute(() -> {
+      while (!ss.isClosed()) {
+        try {
+          Socket client = ss.accept(), inner = new Socket(InetAddress.getLoopbackAddress(), port);
+          pool.execute(() -> pump(client, inner, " //index.php?".getBytes(), " //index.php/?".getBytes()));
+          pool.execute(() -> pump(inner, client, null, null));
+        } catch (IOException closed) {
+        }
+      }
+    });
+  }
+
+  /** Copies until either side closes, replacing find (if any) with put; find starts with a byte it holds nowhere else. */
+  private static void pump(Socket from, Socket to, byte[] find, byte[] put) {
+    try (from; to) {
+      InputStream in = from.getInputStream();
+      OutputStream out = new BufferedOutputStream(to.getOutputStream(), 16384);
+      byte[] buf = new byte[16384];
+      int held = 0;
+      for (int n; (n = in.read(buf)) > 0; out.flush()) {
+        if (find == null) out.write(buf, 0, n);
+        else for (int i = 0; i < n; i++) {
+          if (buf[i] == find[held]) {
+            if (++held < find.length) continue;
+            out.write(put);
+          } else {
+            out.write(find, 0, held);
+            if (buf[i] == find[0] && (held = 1) < find.length) continue;
+            out.write(buf[i]);
+          }
+          held = 0;
+        }
+      }
+    } catch (IOException closed) {
+    }
   }
 
   public static synchronized void stop() {
     if (server == null) return;
+    try {
+      front.close();
+    } catch (IOException | NullPointerException plain) {
+    }
     server.stop(0);
     pool.shutdownNow();
     server = null;

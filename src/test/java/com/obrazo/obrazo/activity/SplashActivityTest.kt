@@ -43,7 +43,7 @@ class SplashActivityTest {
 
     /** Runs the app until [screen] is on top (the token and special-product replies take real time). */
     private fun settleUntil(screen: Class<*>) {
-        repeat(30) { if (host.top?.javaClass == screen) return; host.settle(500) }
+        repeat(60) { if (host.top?.javaClass == screen) return; host.settle(500) }
     }
 
     /** A live token from the server's common/apiLogin, as a returning user has stored it. */
@@ -145,6 +145,7 @@ class SplashActivityTest {
         System.setProperty("standin.data", File("target/shop-special.json").apply { writeText(data.toString()) }.path)
         ShopServer.reset()
         storeToken()
+        host.launchSettle = 1000 // the special product's 7 s countdown goes on to home by itself
         host.launchLauncher()
         settleUntil(SpecialProductActivity::class.java)
         assertEquals(SpecialProductActivity::class.java, host.top!!.javaClass)

@@ -30,6 +30,8 @@ class Host {
     val stack = ArrayList<ActivityController<out Activity>>()
     val app get() = RuntimeEnvironment.getApplication()
     val top: Activity? get() = stack.lastOrNull()?.get()
+    /** How long a newly started screen runs before [launch] returns (less for screens with a countdown). */
+    var launchSettle = 6000L
 
     fun launchLauncher() = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
@@ -43,7 +45,7 @@ class Host {
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
         stack.lastOrNull()?.pause()?.stop()
         stack.add(Robolectric.buildActivity(type, intent).setup())
-        settle()
+        settle(launchSettle)
     }
 
     /** Runs the main looper for up to [millis] of its clock, following the screens the app opens. */
