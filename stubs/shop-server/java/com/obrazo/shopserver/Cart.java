@@ -129,7 +129,7 @@ final class Cart {
       int stock = Data.stock(p, row.ovid);
       products.add(o("key", row.key, "product_id", row.pid, "name", Data.text(p, "name", lang), "option_name", ov == null ? "" : "Size",
           "option_value", s(ov, "name"), "thumb", Data.thumb(p), "quantity", "" + row.qty, "price", Data.money(unit(row, cur), cur),
-          "total", Data.money(unit(row, cur) * row.qty, cur), "stock", row.qty <= stock, "last_quantity", stock <= row.qty,
+          "total", Data.money(unit(row, cur) * row.qty, cur), "stock", inCart(r.s, row.pid, row.ovid) <= stock, "last_quantity", stock <= row.qty,
           "wishlist_status", r.wish().contains(row.pid), "model", s(p, "model"), "sku", s(p, "sku"), "upc", "",
           "item_category", s(Data.CAT.get(s(p, "category")), "name"), "item_brand", s(Data.BRAND.get(s(p, "brand")), "name"),
           "celeb_id", row.celeb, "reward", "", "points", s(p, "points"), "recurring", ""));

@@ -48,7 +48,7 @@ final class Product {
         "reviews", reviews.size() + " reviews", "reviewData", o("text_no_reviews", "There are no reviews for this product.", "reviews", reviews),
         "item_category", Data.text(cat, "name", lang),
         "categories", List.of(o("path", Data.path(s(cat, "id")), "name", Data.text(cat, "name", lang))),
-        "augmented_reality_status", 0, "augmented_reality_android_image", "", "href", "https://www.shop.example/" + Data.slug(s(p, "name")),
+        "augmented_reality_status", p.has("ar") ? 1 : 0, "augmented_reality_android_image", s(p, "ar"), "href", "https://www.shop.example/" + Data.slug(s(p, "name")),
         "points", s(p, "points"), "review_status", "1", "review_guest", true, "out_of_stock_checkout", false,
         "customer_name", r.customer() == null ? "" : r.customer().f("firstname"), "tab_review", "Reviews (" + reviews.size() + ")",
         "text_payment_recurring", "", "error", 0, "message", "");

@@ -2,13 +2,16 @@ package com.obrazo.obrazo.product
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.obrazo.obrazo.R
 import com.obrazo.obrazo.activity.CartListActivity
+import com.obrazo.obrazo.appUtils.AppPrefs
 import com.obrazo.obrazo.activity.GiftCardActivity
 import com.obrazo.obrazo.dialog.LoginOrGuestDialog
 import com.obrazo.obrazo.host.Host
 import com.obrazo.shopserver.ShopServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -94,6 +97,22 @@ class CartTest {
         openCart()
         host.click("proceed")
         assertTrue(host.describe(), host.topDialog() is LoginOrGuestDialog)
+    }
+
+    @Test
+    fun anItemSoldOutSinceItWasAddedBlocksCheckout() {
+        ShopSession.guest()
+        add("114")
+        val mine = AppPrefs.getDeviceToken(host.app)
+        ShopSession.guest() // another shopper buys the last four
+        assertEquals(0, ShopSession.call("cart/addToCart", "product_id" to "114", "quantity" to "4")["error"].asInt)
+        assertFalse(ShopSession.call("checkoutV4/placeorder", "payment_method[code]" to "cod", "shippingMethod[code]" to "flat.flat")["error"].asBoolean)
+        AppPrefs.setDeviceToken(host.app, mine)
+        openCart()
+        assertTrue(row(0).findViewById<View>(R.id.productOutOfStock).isShown)
+        host.click("proceed")
+        assertEquals(host.app.getString(R.string.outOfStockAlertMsg), ShadowToast.getTextOfLatestToast())
+        assertTrue(host.describe(), host.top is CartListActivity && host.topDialog() == null)
     }
 
     companion object {

@@ -1,27 +1,45 @@
 package com.obrazo.obrazo.product
 
+import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.webkit.WebView
+import android.widget.RatingBar
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.WorkProgressUpdater
 import com.google.android.material.chip.ChipGroup
+import com.obrazo.obrazo.R
+import com.obrazo.obrazo.activity.MainActivity
+import com.obrazo.obrazo.activity.ProductDescriptionActivity
 import com.obrazo.obrazo.activity.ProductDetailsActivity
 import com.obrazo.obrazo.activity.RatingReviewActivity
+import com.obrazo.obrazo.activity.SizeGuideActivity
 import com.obrazo.obrazo.appUtils.AppPrefs
 import com.obrazo.obrazo.host.Host
+import com.obrazo.obrazo.reciver.BootCompleteReceiver
+import com.obrazo.obrazo.reciver.CartAlarm
 import com.obrazo.shopserver.Received
 import com.obrazo.shopserver.ShopServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import android.content.Intent
-import com.obrazo.obrazo.reciver.BootCompleteReceiver
-import com.obrazo.obrazo.reciver.CartAlarm
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -100,6 +118,97 @@ class ProductDetailsTest {
         host.app.sendBroadcast(Intent(host.app, CartAlarm::class.java))
         host.settle(200)
         assertNull(AppPrefs.getProductItem(host.app))
+    }
+
+    @Test
+    fun pickingAColourVariantReloadsThatVariantsDetails() {
+        ShopSession.guest()
+        open("101")
+        assertTrue(host.texts().toString(), "Blue" in host.texts())
+        (host.find("productColorVariantRecyclerView") as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        host.settle()
+        val texts = host.texts()
+        assertTrue(texts.toString(), texts[0] == "Floral Wrap Dress Blue" && "Red" in texts && "SKU102" in texts)
+    }
+
+    @Test
+    fun aFirstReviewNeedsAStarThenTheServerKeepsItAndListsIt() {
+        ShopSession.guest()
+        open("103")
+        host.click("reviewProductDetails")
+        assertEquals(host.app.getString(R.string.loginRequiredForReview), ShadowToast.getTextOfLatestToast())
+        ShopSession.customer()
+        open("103")
+        host.click("reviewProductDetails")
+        host.type("comment", "Cool and light.")
+        host.click("txtOk")
+        assertEquals(host.app.getString(R.string.setRating), ShadowToast.getTextOfLatestToast())
+        (host.find("ratingBar") as RatingBar).rating = 4f
+        host.click("txtOk")
+        assertEquals("Thank you for your review.", ShadowToast.getTextOfLatestToast())
+        open("103")
+        host.click("reviewProductDetails")
+        assertTrue(host.top is RatingReviewActivity)
+        assertTrue(host.texts().toString(), "Cool and light." in host.texts())
+    }
+
+    @Test
+    fun showMoreOpensTheServersDescriptionAndTheSizeGuideItsImage() {
+        ShopSession.guest()
+        open("103")
+        val desc = host.find("tvDescHowToUse") as TextView
+        assertTrue(desc.text.toString(), desc.text.endsWith("Show more"))
+        (desc.text as Spanned).getSpans(0, desc.text.length, ClickableSpan::class.java).single().onClick(desc)
+        host.settle()
+        assertTrue(host.top is ProductDescriptionActivity)
+        assertTrue(shadowOf(host.find("productDescription") as WebView).lastLoadData.data.contains("Fully lined to the hip."))
+        host.back()
+        host.click("sizeGuideProductDetails")
+        assertTrue(host.top is SizeGuideActivity)
+        assertTrue(shadowOf(host.find("imageWebView") as WebView).lastLoadDataWithBaseURL.data.contains("src=\"https://www.shop.example/image/size-guide.jpg\""))
+    }
+
+    @Test
+    fun tryOnShowsForAnArProductAndTheMakeupScreenClosesWhereTheDeviceCannotRunIt() {
+        ShopSession.guest()
+        open("101")
+        assertFalse(host.find("productTryIt")!!.isShown)
+        open("107")
+        host.click("productTryIt")
+        assertEquals("Sceneform requires OpenGL ES 3.0 or later", ShadowToast.getTextOfLatestToast())
+        assertTrue(host.describe(), host.top is ProductDetailsActivity)
+    }
+
+    @Test
+    fun theCartWorkerThatMainQueuesTagsTheSavedProductOnlyWhileMainIsGone() {
+        ShopSession.guest()
+        host.start(MainActivity::class.java.name)
+        addTheLipstickAndLeaveItsDetails()
+        assertEquals(ListenableWorker.Result.success(), runTheQueuedCartWorker())
+        assertEquals("Velvet Matte Lipstick", AppPrefs.getProductItem(host.app)?.name)
+        host.top!!.finish()
+        host.settle(200)
+        addTheLipstickAndLeaveItsDetails()
+        runTheQueuedCartWorker()
+        assertNull(AppPrefs.getProductItem(host.app))
+    }
+
+    private fun addTheLipstickAndLeaveItsDetails() {
+        open("107")
+        host.click("rlAddtoCart")
+        host.back()
+        host.back()
+        assertEquals("Velvet Matte Lipstick", AppPrefs.getProductItem(host.app)?.name)
+    }
+
+    /** The unique work MainActivity queued, its worker made and started as WorkManager's WorkerWrapper does (its scheduler runs nothing here). */
+    private fun runTheQueuedCartWorker(): ListenableWorker.Result {
+        val info = WorkManager.getInstance(host.app).getWorkInfosForUniqueWork("cart_worker").get().single()
+        val wm = WorkManagerImpl.getInstance(host.app)
+        val params = WorkerParameters(info.id, Data.EMPTY, info.tags, WorkerParameters.RuntimeExtras(), 0, wm.configuration.executor,
+            wm.workTaskExecutor, wm.configuration.workerFactory, WorkProgressUpdater(wm.workDatabase, wm.workTaskExecutor),
+            WorkForegroundUpdater(wm.workDatabase, wm.processor, wm.workTaskExecutor))
+        return wm.configuration.workerFactory.createWorkerWithDefaultFallback(host.app, info.tags.single(), params)!!.startWork().get()
     }
 
     companion object {
