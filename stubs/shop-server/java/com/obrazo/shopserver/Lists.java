@@ -73,7 +73,7 @@ final class Lists {
       for (String id : s(e.getAsJsonObject(), "id").split(",")) if (!id.isBlank()) ids.add(id.trim());
       Set<String> cats = new HashSet<>();
       for (String id : ids) cats.addAll(Data.tree(id));
-      double min = ids.isEmpty() ? 0 : num(ids.get(0), 0), max = ids.size() > 1 ? num(ids.get(1), 1e12) : 1e12;
+      double min = ids.isEmpty() ? 0 : num(ids.get(0), 0), max = ids.size() > 1 && num(ids.get(1), 0) > 0 ? num(ids.get(1), 0) : 1e12; // the app sends "0,0" for a price range not set
       if (!ids.isEmpty()) l.removeIf(p -> switch (s(e.getAsJsonObject(), "section_id")) {
         case "1" -> !cats.contains(s(p, "category"));
         case "2" -> !ids.contains(s(p, "brand"));

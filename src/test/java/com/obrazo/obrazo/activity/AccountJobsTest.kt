@@ -3,6 +3,7 @@ package com.obrazo.obrazo.activity
 import android.content.ComponentName
 import android.content.Intent
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.obrazo.obrazo.R
 import com.obrazo.obrazo.appUtils.ApiConstantsUtils
 import com.obrazo.obrazo.appUtils.AppPrefs
@@ -196,6 +197,37 @@ class AccountJobsTest {
         host.type("otpView", ShopServer.lastVerificationCode)
         assertTrue(code.isFinishing)
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(code).resultCode)
+    }
+
+    /** Nothing in the app starts it: started as Android would. */
+    @Test
+    fun languageAndCurrencyChangedThenMainAgain() {
+        val before = AppPrefs.getDeviceToken(app)
+        host.start("com.obrazo.obrazo.activity.LanguageAndCurrencyActivity")
+        val languages = host.find("languageRecycler") as RecyclerView
+        assertEquals(2, languages.adapter!!.itemCount)
+        languages.scrollToPosition(1)
+        host.settle(200)
+        languages.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        host.click("text:Saudi Riyal")
+        host.click("done")
+        assertEquals("ar", MySingleton.getInstance(app).getData("lng_en_ar"))
+        assertEquals("SAR", MySingleton.getInstance(app).getData("currency"))
+        assertTrue(AppPrefs.getDeviceToken(app) != before)
+        assertTrue(host.describe(), host.top is MainActivity)
+    }
+
+    @Test
+    fun infoPagesOpenFromMyAccount() {
+        host.start("com.obrazo.obrazo.activity.MyAccountActivity")
+        host.click("termsConditions")
+        val page = host.top as WebViewActivity
+        assertTrue(host.texts().toString(), host.texts().contains(app.getString(R.string.terms_conditions).uppercase()))
+        assertTrue(shadowOf(page.webView).lastLoadDataWithBaseURL.data.contains(app.assets.open("textfiles/terms.txt").bufferedReader().readLine()))
+        host.back()
+        host.click("faq")
+        assertTrue(host.describe(), host.top is FaqActivity)
+        assertEquals(ApiConstantsUtils.getApiConstants(app).FAQ_EN, shadowOf(host.find("webView") as android.webkit.WebView).lastLoadedUrl)
     }
 
     companion object {

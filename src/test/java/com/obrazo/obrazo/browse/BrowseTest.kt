@@ -87,6 +87,32 @@ class BrowseTest {
     }
 
     @Test
+    fun filterNarrowsTheList() {
+        host.click("shop")
+        host.click("text:Dresses")
+        host.click("btnFilter")
+        assertEquals("com.obrazo.obrazo.activity.FilterProductActivity", host.describe())
+        host.click("text:  Red  ")
+        host.click("apply")
+        assertEquals("com.obrazo.obrazo.activity.ProductListActivity", host.describe())
+        assertEquals(listOf("Floral Wrap Dress"), listNames())
+    }
+
+    @Test
+    fun searchShowsSuggestionsThenTheResultList() {
+        host.click("searchBtn")
+        assertEquals("com.obrazo.obrazo.activity.SearchProductActivity", host.describe())
+        host.type("searchInput", "floral")
+        host.settle(4000)
+        val suggestions = host.views(host.find("suggestionChipsSearch")!!).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(suggestions.toString(), suggestions.containsAll(listOf("Floral Wrap Dress", "Floral Wrap Dress Blue")))
+        (host.find("searchInput") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        host.settle()
+        assertEquals("com.obrazo.obrazo.activity.ProductSearchListActivity", host.describe())
+        assertEquals(setOf("Floral Wrap Dress", "Floral Wrap Dress Blue"), listNames().toSet())
+    }
+
+    @Test
     fun searchWithNoMatchShowsTheEmptyState() {
         host.start("com.obrazo.obrazo.activity.SearchProductActivity", mapOf("keywordKey" to ""))
         host.type("searchInput", "zzzz")
