@@ -9,7 +9,7 @@ import java.util.*;
 
 final class Checkout {
   static final Map<String, String> STATUS_IDS = Map.of("Awaiting Payment", "0", "Pending", "1", "Processing", "2", "Shipped", "3",
-      "Delivered", "5", "Canceled", "7", "Return", "12");
+      "Delivered", "4", "Canceled", "5", "Return", "6");
 
   static void register(Map<String, ShopServer.Route> m) {
     m.put("checkoutV4/checkout", Checkout::checkout);
