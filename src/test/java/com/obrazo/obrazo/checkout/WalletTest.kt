@@ -1,28 +1,107 @@
 package com.obrazo.obrazo.checkout
 
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.obrazo.obrazo.activity.CardDetailsActivity
+import com.obrazo.obrazo.activity.RechargeWalletActivity
 import com.obrazo.obrazo.host.Host
 import com.obrazo.shopserver.ShopServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     val host = Host()
 
+    @Before fun fresh() = ShopServer.reset()
+
     fun balance() = (host.top!!.findViewById<TextView>(com.obrazo.obrazo.R.id.balanceWallet)).text.toString()
+
+    /** The amounts of the wallet's history, newest first. */
+    fun history() = host.top!!.findViewById<RecyclerView>(com.obrazo.obrazo.R.id.walletHistoryRecyclerView).let { list ->
+        host.views(list).filter { it.id == com.obrazo.obrazo.R.id.orderTotalWallet }.map { (it as TextView).text.toString() }
+    }
+
+    fun text(id: String) = (host.find(id) as TextView).text.toString()
+
+    fun addCard(code: String) {
+        host.click("addGiftCardWallet")
+        host.type("codeWalletDialog", code)
+        host.click("applyWalletDialog")
+    }
 
     /** J22a: the wallet shows the balance the server keeps for the customer. */
     @Test
     fun theWalletShowsTheServersBalance() {
-        ShopServer.reset()
         Shopper.login()
         host.start("com.obrazo.obrazo.activity.WalletActivity")
         assertEquals("KWD 5.000", balance())
+    }
+
+    /** J22a: from My Account, a valid gift card code raises the balance and joins the history. */
+    @Test
+    fun aValidCodeRaisesTheBalance() {
+        Shopper.login()
+        host.start("com.obrazo.obrazo.activity.MyAccountActivity")
+        host.click("wallet")
+        assertEquals(listOf("KWD 5.000"), history())
+        addCard("0000000000000010")
+        assertEquals("Success: KWD 10.000 has been added to your wallet.", ShadowToast.getTextOfLatestToast())
+        assertNull(host.topDialog())
+        assertEquals("KWD 15.000", balance())
+        assertEquals(listOf("KWD 10.000", "KWD 5.000"), history())
+    }
+
+    /** J22a: a short code is not sent; an unknown code and a used one are refused by the server. */
+    @Test
+    fun anUnknownShortOrUsedCodeIsRefused() {
+        Shopper.login()
+        host.start("com.obrazo.obrazo.activity.WalletActivity")
+        addCard("1234 5678 9012")
+        assertNull(ShadowToast.getTextOfLatestToast())
+        host.type("codeWalletDialog", "1234 5678 9012 3456")
+        host.click("applyWalletDialog")
+        assertEquals("Card code is invalid!", ShadowToast.getTextOfLatestToast())
+        host.type("codeWalletDialog", "0000 0000 0000 0005")
+        host.click("applyWalletDialog")
+        addCard("0000 0000 0000 0005")
+        assertEquals("This card code has already been used!", ShadowToast.getTextOfLatestToast())
+        assertEquals("KWD 10.000", balance())
+    }
+
+    /** J22a: "Recharge wallet" opens the recharge screen with its ten placeholder rows. */
+    @Test
+    fun rechargeOpensItsTenRows() {
+        Shopper.login()
+        host.start("com.obrazo.obrazo.activity.WalletActivity")
+        host.click("rechargeWalletMaterialButton")
+        assertTrue(host.describe(), host.top is RechargeWalletActivity)
+        val rows = host.top!!.findViewById<RecyclerView>(com.obrazo.obrazo.R.id.walletRechargeRecyclerView)
+        assertEquals(10, rows.adapter!!.itemCount)
+        assertTrue(rows.childCount > 0)
+    }
+
+    /** J29: the gift-card store, started as Android would, shows its cards although its SOAP host can't be reached; a card opens its details. */
+    @Test
+    fun theGiftCardStoreShowsItsCardsAndACardsDetails() {
+        Shopper.guest()
+        host.start("com.obrazo.obrazo.activity.CardsStoreActivity")
+        val cards = host.top!!.findViewById<RecyclerView>(com.obrazo.obrazo.R.id.cardItems)
+        assertEquals(9, cards.adapter!!.itemCount)
+        assertEquals(listOf("Amazon", "100 KWD"), listOf(com.obrazo.obrazo.R.id.name, com.obrazo.obrazo.R.id.price).map { cards.findViewById<TextView>(it).text.toString() })
+        host.click("view")
+        assertTrue(host.describe(), host.top is CardDetailsActivity)
+        assertEquals(listOf("Amazon", "100 KWD"), listOf(text("name"), text("price")))
+        host.click("text:  100 KWD  ")
+        assertEquals("100 KWD", text("totalAddedToCart"))
     }
 
     companion object {
