@@ -166,7 +166,7 @@ final class Orders {
     List<JsonObject> l = new ArrayList<>();
     for (JsonObject t : c.walletTx)
       l.add(0, o("amount", Data.price(d(t, "amount"), r.cur()), "date", s(t, "date"), "desc", s(t, "desc"), "order_id", s(t, "order_id"),
-          "type", s(t, "type")));
+          "type", s(t, "type").equals("credit") ? "C" : "D"));
     return ok("walletBalance", Data.price(c.wallet, r.cur()), "data", o("walletCount", String.valueOf(l.size()), "wallet", l));
   }
 

@@ -123,6 +123,45 @@ class OrdersTest {
         assertEquals(listOf("Wooden Puzzle Set", "M-120", "1", "Received Wrong Item", "Yes", "Too small"), host.texts().drop(1))
     }
 
+    /** J20: cancel asks for a reason and a comment, return for a product, a reason and whether it was opened; neither is offered twice. */
+    @Test
+    fun cancelAndReturnAskWhatTheyNeedAndAreNotRepeated() {
+        Shopper.login()
+        val delivered = placeOrder("120")
+        ShopServer.markDelivered(delivered)
+        val undelivered = placeOrder("107")
+        host.start("com.obrazo.obrazo.activity.OrderDetailActivity", mapOf("orderId" to "$undelivered", "orderStatus" to "pending"))
+        host.click("cancel")
+        host.click("btnCancel")
+        assertEquals("Please select a cancel reason.", toast())
+        pickReason(1)
+        host.click("btnCancel")
+        assertEquals("Please select a cancel reason.", toast())
+        host.type("returnComment", "Ordered twice")
+        host.click("btnCancel")
+        host.click("cancel")
+        assertEquals("This order is already canceled.", toast())
+        assertEquals("com.obrazo.obrazo.activity.OrderDetailActivity", host.top!!.javaClass.name)
+
+        host.start("com.obrazo.obrazo.activity.OrderDetailActivity", mapOf("orderId" to "$delivered", "orderStatus" to "delivered"))
+        assertEquals(listOf(false, true), listOf(shown("cancel"), shown("txtreturn")))
+        host.click("txtreturn")
+        host.click("btnReturn")
+        assertEquals("Please select a product.", toast())
+        host.click("txtProductName")
+        host.click("btnReturn")
+        assertEquals("Please select a reason.", toast())
+        pickReason(1)
+        host.click("btnReturn")
+        assertEquals("Please select a reason.", toast())
+        host.click("text:No")
+        host.click("btnReturn")
+        assertEquals("Thank you, your return request has been sent.", toast())
+        host.click("txtreturn")
+        assertEquals("A return was already submitted for this item.", toast())
+        assertEquals("com.obrazo.obrazo.activity.OrderDetailActivity", host.top!!.javaClass.name)
+    }
+
     companion object {
         @JvmStatic @BeforeClass fun startServer() = ShopServer.start()
         @JvmStatic @AfterClass fun stopServer() = ShopServer.stop()

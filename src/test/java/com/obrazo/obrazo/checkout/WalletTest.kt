@@ -25,9 +25,11 @@ class WalletTest {
 
     fun balance() = (host.top!!.findViewById<TextView>(com.obrazo.obrazo.R.id.balanceWallet)).text.toString()
 
-    /** The amounts of the wallet's history, newest first. */
+    /** The amounts of the wallet's history, newest first, with "+" where drawn in the credit colour. */
     fun history() = host.top!!.findViewById<RecyclerView>(com.obrazo.obrazo.R.id.walletHistoryRecyclerView).let { list ->
-        host.views(list).filter { it.id == com.obrazo.obrazo.R.id.orderTotalWallet }.map { (it as TextView).text.toString() }
+        val credit = host.app.getColor(com.obrazo.obrazo.R.color.patina)
+        host.views(list).filter { it.id == com.obrazo.obrazo.R.id.orderTotalWallet }
+            .map { (if ((it as TextView).currentTextColor == credit) "+" else "") + it.text }
     }
 
     fun text(id: String) = (host.find(id) as TextView).text.toString()
@@ -52,12 +54,12 @@ class WalletTest {
         Shopper.login()
         host.start("com.obrazo.obrazo.activity.MyAccountActivity")
         host.click("wallet")
-        assertEquals(listOf("KWD 5.000"), history())
+        assertEquals(listOf("+KWD 5.000"), history())
         addCard("0000000000000010")
         assertEquals("Success: KWD 10.000 has been added to your wallet.", ShadowToast.getTextOfLatestToast())
         assertNull(host.topDialog())
         assertEquals("KWD 15.000", balance())
-        assertEquals(listOf("KWD 10.000", "KWD 5.000"), history())
+        assertEquals(listOf("+KWD 10.000", "+KWD 5.000"), history())
     }
 
     /** J22a: a short code is not sent; an unknown code and a used one are refused by the server. */
