@@ -57,6 +57,7 @@ class OrdersTest {
         host.start("com.obrazo.obrazo.activity.MyAccountActivity")
         host.click("orderHistory")
         assertEquals(listOf("$id", "Pending", "KWD 39.250"), listOf(text("txtOrderId"), text("txtStatus"), text("txtTotalAmount")))
+        assertEquals(2, (host.find("productImagesList") as RecyclerView).childCount)
 
         host.click("text:$id")
         assertEquals(listOf("Velvet Matte Lipstick", "1", "KWD 7.250", "Pending", "Oud Rose Eau de Parfum", "1", "KWD 32.000", "Pending"),
