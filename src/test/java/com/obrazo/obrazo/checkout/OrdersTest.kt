@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.obrazo.obrazo.R
 import com.obrazo.obrazo.appUtils.ApiConstantsUtils
 import com.obrazo.obrazo.appUtils.AppPrefs
 import com.obrazo.obrazo.host.Host
@@ -44,6 +45,7 @@ class OrdersTest {
     fun texts(id: String) = host.views(host.find(id)!!).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
     fun text(id: String) = (host.find(id) as TextView).text.toString()
     fun shown(id: String) = host.find(id)?.visibility == View.VISIBLE
+    fun statuses() = host.views(host.find("RVOrderHistory")!!).filter { it.id == R.id.txtStatus }.map { (it as TextView).text.toString() }
     fun toast() = ShadowToast.getTextOfLatestToast()
 
     /** A reason picked in the top window's first reason list (setSelection(n) alone, under Robolectric, tells the listener of no row view). */
@@ -80,7 +82,7 @@ class OrdersTest {
             host.settle(1000)
         }
         assertEquals(11, list.adapter!!.itemCount)
-        assertEquals("1001", (list.findViewHolderForAdapterPosition(10)!!.itemView.findViewById<TextView>(com.obrazo.obrazo.R.id.txtOrderId)).text)
+        assertEquals("1001", (list.findViewHolderForAdapterPosition(10)!!.itemView.findViewById<TextView>(R.id.txtOrderId)).text)
     }
 
     /** J20, J21: an undelivered order cancelled and an item of a delivered one returned, both from the order detail; the returns history lists the return with its detail. */
@@ -92,7 +94,7 @@ class OrdersTest {
         val undelivered = placeOrder("107")
         host.start("com.obrazo.obrazo.activity.MyAccountActivity")
         host.click("orderHistory")
-        assertEquals(listOf("Pending", "Delivered"), host.views(host.find("RVOrderHistory")!!).filter { it.id == com.obrazo.obrazo.R.id.txtStatus }.map { (it as TextView).text.toString() })
+        assertEquals(listOf("Pending", "Delivered"), statuses())
 
         host.click("text:$undelivered")
         host.click("cancel")
@@ -116,7 +118,7 @@ class OrdersTest {
         host.back()
         host.back()
         host.click("orderHistory")
-        assertEquals(listOf("Canceled", "Return status"), host.views(host.find("RVOrderHistory")!!).filter { it.id == com.obrazo.obrazo.R.id.txtStatus }.map { (it as TextView).text.toString() })
+        assertEquals(listOf("Canceled", "Return status"), statuses())
         host.back()
         host.click("returnHistory")
         assertEquals(listOf("$delivered", "1", "Test User", "Pending"), texts("RVOrderHistory").take(4))

@@ -2,6 +2,7 @@ package com.obrazo.obrazo.checkout
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.obrazo.obrazo.R
 import com.obrazo.obrazo.activity.CardDetailsActivity
 import com.obrazo.obrazo.activity.RechargeWalletActivity
 import com.obrazo.obrazo.host.Host
@@ -23,12 +24,12 @@ class WalletTest {
 
     @Before fun fresh() = ShopServer.reset()
 
-    fun balance() = (host.top!!.findViewById<TextView>(com.obrazo.obrazo.R.id.balanceWallet)).text.toString()
+    fun balance() = (host.top!!.findViewById<TextView>(R.id.balanceWallet)).text.toString()
 
     /** The amounts of the wallet's history, newest first, with "+" where drawn in the credit colour. */
-    fun history() = host.top!!.findViewById<RecyclerView>(com.obrazo.obrazo.R.id.walletHistoryRecyclerView).let { list ->
-        val credit = host.app.getColor(com.obrazo.obrazo.R.color.patina)
-        host.views(list).filter { it.id == com.obrazo.obrazo.R.id.orderTotalWallet }
+    fun history() = host.top!!.findViewById<RecyclerView>(R.id.walletHistoryRecyclerView).let { list ->
+        val credit = host.app.getColor(R.color.patina)
+        host.views(list).filter { it.id == R.id.orderTotalWallet }
             .map { (if ((it as TextView).currentTextColor == credit) "+" else "") + it.text }
     }
 
@@ -86,7 +87,7 @@ class WalletTest {
         host.start("com.obrazo.obrazo.activity.WalletActivity")
         host.click("rechargeWalletMaterialButton")
         assertTrue(host.describe(), host.top is RechargeWalletActivity)
-        val rows = host.top!!.findViewById<RecyclerView>(com.obrazo.obrazo.R.id.walletRechargeRecyclerView)
+        val rows = host.top!!.findViewById<RecyclerView>(R.id.walletRechargeRecyclerView)
         assertEquals(10, rows.adapter!!.itemCount)
         assertTrue(rows.childCount > 0)
     }
@@ -96,9 +97,9 @@ class WalletTest {
     fun theGiftCardStoreShowsItsCardsAndACardsDetails() {
         Shopper.guest()
         host.start("com.obrazo.obrazo.activity.CardsStoreActivity")
-        val cards = host.top!!.findViewById<RecyclerView>(com.obrazo.obrazo.R.id.cardItems)
+        val cards = host.top!!.findViewById<RecyclerView>(R.id.cardItems)
         assertEquals(9, cards.adapter!!.itemCount)
-        assertEquals(listOf("Amazon", "100 KWD"), listOf(com.obrazo.obrazo.R.id.name, com.obrazo.obrazo.R.id.price).map { cards.findViewById<TextView>(it).text.toString() })
+        assertEquals(listOf("Amazon", "100 KWD"), listOf(R.id.name, R.id.price).map { cards.findViewById<TextView>(it).text.toString() })
         host.click("view")
         assertTrue(host.describe(), host.top is CardDetailsActivity)
         assertEquals(listOf("Amazon", "100 KWD"), listOf(text("name"), text("price")))
