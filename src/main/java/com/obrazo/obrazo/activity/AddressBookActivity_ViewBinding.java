@@ -33,9 +33,9 @@ public final class AddressBookActivity_ViewBinding implements Unbinder {
     // must null-check these three views.
     target.toolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.recyclerView = Utils.findOptionalViewAsType(source, com.obrazo.obrazo.R.id.RVAddress, "field 'recyclerView'", RecyclerView.class);
-    target.noData = Utils.findOptionalViewAsType(source, com.obrazo.obrazo.R.id.noData, "field 'noData'", ImageView.class);
-    // Required lookup: binding fails immediately if the layout has no addNew view.
-    view = Utils.findRequiredView(source, com.obrazo.obrazo.R.id.addNew, "method 'addNew'");
+    target.noData = Utils.findOptionalViewAsType(source, com.obrazo.obrazo.R.id.no_data, "field 'noData'", ImageView.class);
+    // Required lookup: binding fails immediately if the layout has no btn_add_new view.
+    view = Utils.findRequiredView(source, com.obrazo.obrazo.R.id.btn_add_new, "method 'addNew'");
     view7f0a005b = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

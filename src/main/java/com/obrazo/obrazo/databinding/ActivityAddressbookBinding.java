@@ -84,13 +84,13 @@ public final class ActivityAddressbookBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.addNew;
+      id = R.id.btn_add_new;
       MaterialButton addNew = rootView.findViewById(id);
       if (addNew == null) {
         break missingId;
       }
 
-      id = R.id.noData;
+      id = R.id.no_data;
       ImageView noData = rootView.findViewById(id);
       if (noData == null) {
         break missingId;

@@ -1,6 +1,18 @@
 package com.obrazo.obrazo.checkout
 
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import com.obrazo.obrazo.R
+import androidx.recyclerview.widget.RecyclerView
+import com.obrazo.obrazo.activity.AddNewAddressKuwaitActivity
+import com.obrazo.obrazo.activity.AddressBookActivity
+import com.obrazo.obrazo.activity.ConfirmActivity
+import com.obrazo.obrazo.activity.GuestShippingAddressKuwaitActivity
+import com.obrazo.obrazo.activity.PaymentActivity
+import com.obrazo.obrazo.activity.TapWebViewActivity
 import com.obrazo.obrazo.host.Host
+import com.obrazo.shopserver.Received
 import com.obrazo.shopserver.ShopServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -10,6 +22,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
@@ -17,16 +32,138 @@ class CheckoutTest {
 
     @Before fun fresh() = ShopServer.reset()
 
-    /** J15: the cart's proceed opens the saved address; "ship to this address" checks out to the payment screen. */
-    @Test
-    fun theCartsProceedShipsToTheSavedAddress() {
+    /** A tap on a shipping or payment row lands on the row's click overlay (it lies over the whole row). */
+    private fun pick(text: String) {
+        val row = host.find("text:$text")?.parent as? View ?: error("no row $text in ${host.texts()}")
+        (row.findViewById<View>(R.id.shippingItemClick) ?: row.findViewById(R.id.paymentItemClick)).performClick()
+        host.settle()
+    }
+
+    /** The WebView's part: loads the page it was given (following the server's redirects) and reports the page finished. */
+    private fun loadPaymentPage() {
+        val web = host.top!!.findViewById<WebView>(R.id.webView)
+        val connection = URL(shadowOf(web).lastLoadedUrl).openConnection()
+        connection.getInputStream().use { it.readBytes() }
+        shadowOf(web).webViewClient.onPageFinished(web, connection.url.toString())
+        host.settle()
+    }
+
+    private fun orderNumber() = host.top!!.findViewById<TextView>(R.id.orderNumber).text.toString()
+
+    private fun toPayment(vararg products: Pair<String, Int>) {
         Shopper.login()
-        Shopper.addToCart("107", 2)
+        products.forEach { (id, quantity) -> Shopper.addToCart(id, quantity) }
         host.start("com.obrazo.obrazo.activity.CartListActivity")
         host.click("proceed")
         host.click("shipToThisAddress")
-        assertEquals("com.obrazo.obrazo.activity.PaymentActivity", host.top!!.javaClass.name)
-        assertTrue(host.texts().contains("Use wallet balance (KWD 5.000)"))
+    }
+
+    /** J15: the cart's proceed opens the saved address; "ship to this address", a shipping and a payment method place the order. */
+    @Test
+    fun theCartsProceedShipsToTheSavedAddressAndPlacesTheOrder() {
+        toPayment("107" to 2)
+        assertTrue(host.top is PaymentActivity)
+        val shown = host.texts()
+        assertTrue(shown.toString(), shown.containsAll(listOf("Use wallet balance (KWD 5.000)", "Flat Shipping Rate",
+            "Express Delivery Fee", "Cash on delivery", "KNET / Credit card")))
+        pick("Express Delivery Fee")
+        pick("Cash on delivery")
+        host.click("done")
+        assertTrue(host.describe(), host.top is ConfirmActivity)
+        assertEquals("#1001", orderNumber())
+        val order = Received.orders()[1001]!!
+        assertEquals("Pending", order["status"].asString)
+        assertEquals(listOf("107" to "2"), order.getAsJsonArray("products").map { it.asJsonObject["product_id"].asString to it.asJsonObject["quantity"].asString })
+        assertEquals(mapOf("sub_total" to 14.5, "shipping" to 3.0, "total" to 17.5),
+            order.getAsJsonArray("totals").associate { it.asJsonObject["code"].asString to it.asJsonObject["value"].asDouble })
+        assertEquals("cod", order.getAsJsonObject("payment_method")["code"].asString)
+    }
+
+    /** A post-payment method places the order on the gateway's page: unpaid it is cancelled and the screen stays; paid it is confirmed. */
+    @Test
+    fun aCardPaymentIsConfirmedOnlyWhenTheGatewayAnswersPaid() {
+        toPayment("109" to 1)
+        pick("Flat Shipping Rate")
+        pick("KNET / Credit card")
+        host.click("done")
+        assertTrue(host.describe(), host.top is TapWebViewActivity)
+        loadPaymentPage()
+        assertTrue(host.describe(), host.top is PaymentActivity)
+        assertEquals(host.app.getString(R.string.payment_failed), ShadowToast.getTextOfLatestToast())
+        assertEquals("Canceled", Received.orders()[1001]!!["status"].asString)
+
+        ShopServer.succeedNextPayment()
+        host.click("done")
+        loadPaymentPage()
+        assertTrue(host.describe(), host.top is ConfirmActivity)
+        assertEquals("#1002", orderNumber())
+        assertEquals("Processing", Received.orders()[1002]!!["status"].asString)
+    }
+
+    private fun fillGuestForm(email: String, phone: String) {
+        mapOf("firtsname" to "Guest", "lastName" to "Buyer", "emailid" to email, "phone" to phone, "area" to "Salmiya",
+            "block" to "4", "street" to "Baghdad Street", "building" to "9", "floor" to "2", "apartmentNo" to "5")
+            .forEach { (field, text) -> host.type(field, text) }
+    }
+
+    /** J16: a guest's proceed opens the Kuwait form (no Play services here); it refuses a bad e-mail or an empty phone, then orders. */
+    @Test
+    fun aGuestFillsTheKuwaitFormAndPlacesAnOrder() {
+        val token = Shopper.guest()
+        Shopper.addToCart("107", 1)
+        host.start("com.obrazo.obrazo.activity.CartListActivity")
+        host.click("proceed")
+        host.click("txtOk")
+        assertTrue(host.describe(), host.top is GuestShippingAddressKuwaitActivity)
+        val before = Received.lastRequest(token)
+        fillGuestForm("guest.example", "50000002")
+        host.click("shipToThisAddress")
+        fillGuestForm("guest@shop.example", "")
+        host.click("shipToThisAddress")
+        assertTrue(host.describe(), host.top is GuestShippingAddressKuwaitActivity)
+        assertEquals(before, Received.lastRequest(token))
+
+        fillGuestForm("guest@shop.example", "50000002")
+        host.click("shipToThisAddress")
+        assertTrue(host.describe(), host.top is PaymentActivity)
+        pick("Flat Shipping Rate")
+        pick("Cash on delivery")
+        host.click("done")
+        assertTrue(host.describe(), host.top is ConfirmActivity)
+        assertEquals("#1001", orderNumber())
+        val order = Received.orders()[1001]!!
+        assertEquals("guest@shop.example", order["email"].asString)
+        assertEquals(8.75, order["total"].asDouble, 0.0)
+    }
+
+    /** J17: the address book adds an address and edits one through the Kuwait form (no Play services here); the list reloads from the server. */
+    @Test
+    fun theAddressBookAddsAndEditsAnAddress() {
+        Shopper.login()
+        host.start("com.obrazo.obrazo.activity.AddressBookActivity")
+        assertTrue(host.texts().toString(), host.texts().any { "Salem Al-Mubarak Street" in it })
+        host.click("btn_add_new")
+        assertTrue(host.describe(), host.top is AddNewAddressKuwaitActivity)
+        mapOf("phone" to "50000009", "area" to "Jabriya", "block" to "1", "street" to "Road 5", "building" to "3", "floor" to "1",
+            "apartmentNo" to "2").forEach { (field, text) -> host.type(field, text) }
+        host.click("btnAddUpdate")
+        assertTrue(host.describe(), host.top is AddressBookActivity)
+        assertTrue(host.texts().toString(), host.texts().any { "Road 5" in it })
+
+        val list = host.find("RVAddress") as RecyclerView
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.editIcon).performClick()
+        host.settle()
+        assertTrue(host.describe(), host.top is AddNewAddressKuwaitActivity)
+        assertEquals("Salem Al-Mubarak Street", (host.find("street") as TextView).text.toString())
+        host.type("street", "Gulf Road")
+        host.click("btnAddUpdate")
+        // the form shows the saved number with its dial code (mobile_no "+965..."), which its own check refuses: retyped
+        assertTrue(host.describe(), host.top is AddNewAddressKuwaitActivity)
+        host.type("phone", "50000001")
+        host.click("btnAddUpdate")
+        assertTrue(host.describe(), host.top is AddressBookActivity)
+        val shown = host.texts().toString()
+        assertTrue(shown, "Gulf Road" in shown && "Road 5" in shown && "Salem Al-Mubarak Street" !in shown)
     }
 
     companion object {
