@@ -12,6 +12,7 @@ import com.obrazo.obrazo.activity.GuestShippingAddressKuwaitActivity
 import com.obrazo.obrazo.activity.PaymentActivity
 import com.obrazo.obrazo.activity.TapWebViewActivity
 import com.obrazo.obrazo.host.Host
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.obrazo.shopserver.Received
 import com.obrazo.shopserver.ShopServer
 import org.junit.AfterClass
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.net.URL
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class CheckoutTest {
@@ -164,6 +166,27 @@ class CheckoutTest {
         assertTrue(host.describe(), host.top is AddressBookActivity)
         val shown = host.texts().toString()
         assertTrue(shown, "Gulf Road" in shown && "Road 5" in shown && "Salem Al-Mubarak Street" !in shown)
+    }
+
+    /** With delivery slots the order needs a date from the picker (Fridays, the data's week holiday, not offered) and a time slot. */
+    @Test
+    fun deliverySlotsNeedADateFromThePickerAndATime() {
+        Received.deliverySlots()
+        toPayment("107" to 1)
+        pick("Flat Shipping Rate")
+        pick("Cash on delivery")
+        host.click("done")
+        assertTrue(host.describe(), host.top is PaymentActivity)
+        assertTrue(Received.orders().isEmpty())
+        host.click("shippingDate")
+        val picker = (host.top as PaymentActivity).supportFragmentManager.findFragmentByTag("DatePickerDialog") as DatePickerDialog
+        assertTrue(picker.selectableDays.isNotEmpty() && picker.selectableDays.none { it[Calendar.DAY_OF_WEEK] == Calendar.FRIDAY })
+        host.click("mdtp_ok")
+        host.click("shippingTime")
+        host.click("text:09:00 to 13:00")
+        host.click("done")
+        assertTrue(host.describe(), host.top is ConfirmActivity)
+        assertEquals("Pending", Received.orders()[1001]!!["status"].asString)
     }
 
     companion object {
