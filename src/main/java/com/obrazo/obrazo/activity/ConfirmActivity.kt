@@ -99,10 +99,9 @@ class ConfirmActivity : BaseActivity() {
         context = this
         currencyCode = MySingleton.getInstance(this).getData("currency")
 
-        // With a pending bundle id the order goes to the bundle confirmation call, and setAddress
-        // is not called on this path.
+        // With a pending bundle id the order also goes to the bundle confirmation call.
         if (AppPrefs.getBundleId(context).isNotEmpty()) orderConfirmBundleIds()
-        else setAddress(selectedAddress)
+        setAddress(selectedAddress)
         setCartList()
         binding?.done?.setOnClickListener {
             finishAllOpenedActivity()

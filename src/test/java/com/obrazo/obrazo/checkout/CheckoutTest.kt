@@ -1,5 +1,6 @@
 package com.obrazo.obrazo.checkout
 
+import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -8,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrazo.obrazo.activity.AddNewAddressKuwaitActivity
 import com.obrazo.obrazo.activity.AddressBookActivity
 import com.obrazo.obrazo.activity.ConfirmActivity
+import com.obrazo.obrazo.activity.MoreActivity
+import com.obrazo.obrazo.appUtils.AppPrefs
 import com.obrazo.obrazo.activity.GuestShippingAddressKuwaitActivity
 import com.obrazo.obrazo.activity.PaymentActivity
 import com.obrazo.obrazo.activity.TapWebViewActivity
@@ -187,6 +190,26 @@ class CheckoutTest {
         host.click("done")
         assertTrue(host.describe(), host.top is ConfirmActivity)
         assertEquals("Pending", Received.orders()[1001]!!["status"].asString)
+    }
+
+    /** A bundle from the offers, ordered: the confirmation reports the stored bundle id to the server's order (checkoutV2/bundleOrder). */
+    @Test
+    fun anOrderedBundleIsReportedToTheOrder() {
+        Shopper.login()
+        host.launch(Intent(host.app, MoreActivity::class.java).putExtra("openFrom", 5).putExtra("title", "Offers"))
+        host.click("addToCart")
+        host.start("com.obrazo.obrazo.activity.CartListActivity")
+        host.click("proceed")
+        host.click("shipToThisAddress")
+        pick("Flat Shipping Rate")
+        pick("Cash on delivery")
+        host.click("done")
+        assertTrue(host.describe(), host.top is ConfirmActivity)
+        assertEquals("#1001", orderNumber())
+        val order = Received.orders()[1001]!!
+        assertEquals(listOf("1"), order.getAsJsonArray("bundle_ids").map { it.asString })
+        assertTrue(order.getAsJsonArray("totals").any { it.asJsonObject["code"].asString == "bundle_discount" })
+        assertEquals("", AppPrefs.getBundleId(host.app))
     }
 
     companion object {
