@@ -131,6 +131,7 @@ class CheckoutTest {
         fillGuestForm("guest@shop.example", "50000002")
         host.click("shipToThisAddress")
         assertTrue(host.describe(), host.top is PaymentActivity)
+        assertTrue("a guest has no wallet to offer", !host.top!!.findViewById<View>(R.id.walletPaymentCheckBox).isShown)
         pick("Flat Shipping Rate")
         pick("Cash on delivery")
         host.click("done")
