@@ -76,6 +76,7 @@ class CheckoutTest {
         host.click("done")
         assertTrue(host.describe(), host.top is ConfirmActivity)
         assertEquals("#1001", orderNumber())
+        assertTrue(host.texts().toString(), host.texts().containsAll(listOf("Velvet Matte Lipstick", "Express Delivery Fee", "KWD 17.5")))
         val order = Received.orders()[1001]!!
         assertEquals("Pending", order["status"].asString)
         assertEquals(listOf("107" to "2"), order.getAsJsonArray("products").map { it.asJsonObject["product_id"].asString to it.asJsonObject["quantity"].asString })
