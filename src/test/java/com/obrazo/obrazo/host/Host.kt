@@ -60,6 +60,8 @@ class Host {
                 return
             }
             val top = stack.lastOrNull() ?: return
+            // a finished screen below the top is destroyed too, as Android does (its pending work then ends)
+            stack.dropLast(1).filter { it.get().isFinishing }.forEach { it.destroy(); stack.remove(it) }
             if (top.get().isFinishing) {
                 top.pause().stop().destroy()
                 stack.removeAt(stack.size - 1)
