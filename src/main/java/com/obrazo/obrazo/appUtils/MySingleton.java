@@ -1,6 +1,7 @@
 package com.obrazo.obrazo.appUtils;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 
 /**
  * The app's settings by key ("currency", "lng_en_ar", "is_first_time_launch"), kept in the app's
@@ -12,7 +13,9 @@ public class MySingleton {
 
     public static synchronized MySingleton getInstance(Context context) {
         if (instance == null) instance = new MySingleton();
-        instance.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        // a MyApplication made with new (not attached) has no context of its own: the one held stays
+        if (!(context instanceof ContextWrapper) || ((ContextWrapper) context).getBaseContext() != null)
+            instance.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         return instance;
     }
 

@@ -125,6 +125,21 @@ class MainActivityTest {
     }
 
     @Test
+    fun languageSwitchRestartsInArabic() {
+        startMain()
+        val first = host.top
+        openSideMenu()
+        tap("Switch language")
+        host.topDialog()!!.findViewById<View>(R.id.txtOk).performClick()
+        host.settle()
+        assertNotSame(first, host.top)
+        assertEquals(MainActivity::class.java, host.top!!.javaClass)
+        assertEquals("ar", MySingleton.getInstance(app).getData("lng_en_ar"))
+        assertEquals("ar", host.top!!.resources.configuration.locales[0].language)
+        assertTrue(texts().toString(), texts().contains("فستان ملفوف بالورود"))
+    }
+
+    @Test
     fun savedLinkModelOpensByTypeAndIsHandledOnce() {
         DeepLinkService(app).saveDeepLink(DeepLinkModel().apply { deepLinkType = 4; id = "5" })
         startMain()
