@@ -10,6 +10,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.obrazo.obrazo.R
+import com.obrazo.obrazo.adapter.ProductListAdapter
 import com.obrazo.obrazo.appUtils.ApiConstantsUtils
 import com.obrazo.obrazo.appUtils.AppConstant
 import com.obrazo.obrazo.appUtils.AppPrefs
@@ -139,12 +140,38 @@ class MainActivityTest {
         assertTrue(texts().toString(), texts().contains("فستان ملفوف بالورود"))
     }
 
+    private fun listNames(): Set<String> =
+        ((host.find("productList") as RecyclerView).adapter as ProductListAdapter).products.filter { it.id != "-1" }.map { it.name ?: "" }.toSet()
+
     @Test
-    fun savedLinkModelOpensByTypeAndIsHandledOnce() {
-        DeepLinkService(app).saveDeepLink(DeepLinkModel().apply { deepLinkType = 4; id = "5" })
+    fun aSavedDeepLinkOpensItsTargetOnce() {
+        val dresses = setOf("Floral Wrap Dress", "Floral Wrap Dress Blue", "Linen Midi Dress")
+        val links = listOf(
+            DeepLinkModel(deepLinkType = 1, id = "101") to { assertTrue(host.top is ProductDetailsActivity && "Floral Wrap Dress" in texts()) },
+            DeepLinkModel(deepLinkType = 2, id = "1_11") to { assertTrue(host.top is ProductListActivity && listNames().containsAll(dresses) && "Silk Blouse" !in listNames()) },
+            DeepLinkModel(deepLinkType = 3, id = "7") to { assertEquals("7", (host.top as OrderDetailActivity).intent.getStringExtra("orderId")) },
+            DeepLinkModel(deepLinkType = 4, id = "5") to { assertEquals(setOf("Velvet Matte Lipstick", "Radiant Foundation", "Oud Rose Eau de Parfum"), listNames()) },
+            DeepLinkModel(deepLinkType = 9, celebrityId = "1", id = "1", nameEn = "Noor Al-Sabah", promoCode = "NOOR10") to {
+                assertEquals(setOf("Floral Wrap Dress", "Cotton Tee", "Velvet Matte Lipstick"), listNames())
+                assertEquals("NOOR10", DeepLinkService(app).getDeepLink()!!.promoCode) // kept for the cart
+            })
+        for ((link, opened) in links) {
+            DeepLinkService(app).saveDeepLink(link)
+            startMain()
+            opened()
+            assertEquals(0, DeepLinkService(app).getDeepLink()!!.deepLinkType)
+        }
+    }
+
+    @Test
+    fun aSavedWebLinkOpensTheScreenTheServerNames() {
+        AppPrefs.setDeepLinkingUrl(app, "https://www.obrazo.com/ar/floral-wrap-dress")
         startMain()
-        assertEquals(ProductListActivity::class.java, host.top!!.javaClass)
-        assertEquals(0, DeepLinkService(app).getDeepLink()!!.deepLinkType)
+        assertTrue(host.describe(), host.top is ProductDetailsActivity && "Floral Wrap Dress" in texts())
+        assertEquals("", AppPrefs.getDeepLinkingUrl(app))
+        AppPrefs.setDeepLinkingUrl(app, "https://www.obrazo.com/no-such-page")
+        startMain()
+        assertEquals(MainActivity::class.java, host.top!!.javaClass)
     }
 
     @Test

@@ -9,6 +9,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.obrazo.obrazo.R
 import com.obrazo.obrazo.appUtils.ApiConstantsUtils
 import com.obrazo.obrazo.appUtils.AppPrefs
+import com.obrazo.obrazo.appUtils.DeepLinkService
 import com.obrazo.obrazo.appUtils.MyApplication
 import com.obrazo.obrazo.appUtils.MySingleton
 import com.obrazo.obrazo.fcm.MyFirebaseMessagingService
@@ -16,6 +17,7 @@ import com.obrazo.obrazo.host.Host
 import com.obrazo.obrazo.retrofit.ApiClient
 import com.obrazo.obrazo.volley.ApiConstants
 import com.obrazo.shopserver.ShopServer
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -97,6 +99,18 @@ class MoreAndPushTest {
         val opens = shadowOf(notification.contentIntent).savedIntent
         assertEquals(SplashActivity::class.java.name, opens.component!!.className)
         assertEquals("101", opens.getStringExtra("Id"))
+    }
+
+    /** As OneSignal opens a tapped push (here through its HMS open activity): the app's opened-handler saves the link, the SDK starts the app. */
+    @Test
+    fun aOneSignalPushOpenedSavesItsProductLinkAndLaunchesTheApp() {
+        val custom = JSONObject().put("i", "os-0001").put("a", JSONObject().put("typeId", "1").put("Id", "101"))
+        Robolectric.buildActivity(Class.forName("com.onesignal.NotificationOpenedActivityHMS") as Class<out android.app.Activity>,
+            Intent(Intent.ACTION_VIEW).putExtra("custom", custom.toString()).putExtra("alert", "Back in stock")).setup()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val link = DeepLinkService(app).getDeepLink()!!
+        assertEquals(1 to "101", link.deepLinkType to link.id)
+        assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     companion object {
