@@ -17,6 +17,13 @@ import com.obrazo.obrazo.host.Host
 import com.obrazo.obrazo.retrofit.ApiClient
 import com.obrazo.obrazo.volley.ApiConstants
 import com.obrazo.shopserver.ShopServer
+import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.WorkProgressUpdater
+import com.onesignal.FCMBroadcastReceiver
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -111,6 +118,28 @@ class MoreAndPushTest {
         val link = DeepLinkService(app).getDeepLink()!!
         assertEquals(1 to "101", link.deepLinkType to link.id)
         assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+    }
+
+    /** OneSignal's FCM receiver queues the push as work; run as WorkManager's WorkerWrapper runs it (its scheduler runs nothing here). */
+    @Test
+    fun aOneSignalPushIsShownTintedByTheAppsExtender() {
+        val custom = JSONObject().put("i", "os-0002").put("a", JSONObject().put("typeId", "1").put("Id", "101"))
+        FCMBroadcastReceiver().onReceive(app, Intent("com.google.android.c2dm.intent.RECEIVE")
+            .putExtra("custom", custom.toString()).putExtra("alert", "Back in stock").putExtra("title", "Obrazo"))
+        val wm = WorkManagerImpl.getInstance(app)
+        val queued = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("os-0002").get() }
+        repeat(20) { if (queued().isEmpty()) Thread.sleep(100) }
+        val info = queued().single()
+        var input = androidx.work.Data.EMPTY
+        kotlin.concurrent.thread { input = wm.workDatabase.workSpecDao().getWorkSpec(info.id.toString())!!.input }.join() // Room: not on the main thread
+        val params = WorkerParameters(info.id, input, info.tags, WorkerParameters.RuntimeExtras(), 0, wm.configuration.executor,
+            wm.workTaskExecutor, wm.configuration.workerFactory,
+            WorkProgressUpdater(wm.workDatabase, wm.workTaskExecutor), WorkForegroundUpdater(wm.workDatabase, wm.processor, wm.workTaskExecutor))
+        val worker = wm.configuration.workerFactory.createWorkerWithDefaultFallback(app, info.tags.single(), params)!!
+        assertEquals(ListenableWorker.Result.success(), worker.startWork().get())
+        val notification = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        assertEquals("Back in stock", shadowOf(notification).contentText)
+        assertEquals(app.getColor(R.color.colorPrimary), notification.color)
     }
 
     companion object {
