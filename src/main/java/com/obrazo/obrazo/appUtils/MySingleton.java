@@ -13,8 +13,7 @@ public class MySingleton {
 
     public static synchronized MySingleton getInstance(Context context) {
         if (instance == null) instance = new MySingleton();
-        // a MyApplication made with new (not attached) has no context of its own: the one held stays
-        if (!(context instanceof ContextWrapper) || ((ContextWrapper) context).getBaseContext() != null)
+        if (!(context instanceof ContextWrapper) || ((ContextWrapper) context).getBaseContext() != null) // not a bare new MyApplication()
             instance.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         return instance;
     }
