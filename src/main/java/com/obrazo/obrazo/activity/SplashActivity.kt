@@ -79,6 +79,7 @@ class SplashActivity : BaseActivity() {
         Log.i("notificationData", "spalsh on create")
 
         deepLinkHelper = DeepLinkHelper(this@SplashActivity, deepLinkService)
+        deepLinkHelper.checkPushLink(intent)
 
         // The callback only forwards referring params to deepLinkHelper. Errors are logged and
         // otherwise ignored, so startup never waits on Branch.

@@ -92,7 +92,7 @@ class MoreAndPushTest {
     }
 
     @Test
-    fun firebaseMessageShowsANotificationThatOpensTheSplash() {
+    fun firebaseMessageShowsANotificationWhoseTapOpensItsProductAfterTheStart() {
         val message = RemoteMessage(Bundle().apply {
             putString("gcm.n.e", "1")
             putString("gcm.notification.title", "New arrivals")
@@ -106,6 +106,9 @@ class MoreAndPushTest {
         val opens = shadowOf(notification.contentIntent).savedIntent
         assertEquals(SplashActivity::class.java.name, opens.component!!.className)
         assertEquals("101", opens.getStringExtra("Id"))
+        host.launch(opens)
+        repeat(30) { if (host.top !is ProductDetailsActivity) host.settle(500) }
+        assertEquals("101", host.top!!.intent.getStringExtra(ProductDetailsActivity.PRODUCT_ID))
     }
 
     /** As OneSignal opens a tapped push (here through its HMS open activity): the app's opened-handler saves the link, the SDK starts the app. */
