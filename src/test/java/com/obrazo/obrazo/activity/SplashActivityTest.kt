@@ -145,7 +145,7 @@ class SplashActivityTest {
         System.setProperty("standin.data", File("target/shop-special.json").apply { writeText(data.toString()) }.path)
         ShopServer.reset()
         storeToken()
-        host.launchSettle = 1000 // the special product's 7 s countdown goes on to home by itself
+        host.launchSettle = 0 // no clock runs between the special product showing and the tap: its 7 s countdown goes on to home by itself
         host.launchLauncher()
         settleUntil(SpecialProductActivity::class.java)
         assertEquals(SpecialProductActivity::class.java, host.top!!.javaClass)
