@@ -1,5 +1,6 @@
 package com.obrazo.obrazo.activity
 
+import com.obrazo.obrazo.product.ShopSession
 import android.content.ComponentName
 import android.content.Intent
 import android.widget.EditText
@@ -37,18 +38,7 @@ class AccountJobsTest {
         guestToken()
     }
 
-    private fun guestToken() {
-        val api = ApiConstants("https://www.shop.example")
-        ApiConstantsUtils.setApiConstants(app, api)
-        MyApplication.apiConstants = api
-        MySingleton.getInstance(app).saveData("lng_en_ar", "en-gb")
-        val params = hashMapOf("apiKey" to "admin", "apiPassword" to app.getString(R.string.api_password),
-            "language" to "en-gb", "currency" to "KWD")
-        val token = ApiClient.getApiInterFace(api.BASEURL).getToken(params, api.GENERATE_TOKEN).blockingFirst()
-        MySingleton.getInstance(app).saveData("currency", token.currency)
-        AppPrefs.setFirstTimeOpen(app, false)
-        AppPrefs.setDeviceToken(app, token.wkToken)
-    }
+    private fun guestToken() = ShopSession.guest()
 
     private fun open(className: String, openFrom: Int) = host.launch(Intent().apply {
         component = ComponentName(app, className)
@@ -146,19 +136,7 @@ class AccountJobsTest {
     }
 
     /** Logged in as LoginActivity leaves it, through a real customer/customerLogin. */
-    private fun loggedIn() {
-        val api = ApiConstantsUtils.getApiConstants(app)
-        val r = ApiClient.getApiInterFace(api.BASEURL).customerLogin(hashMapOf("wk_token" to AppPrefs.getDeviceToken(app),
-            "username" to "test@shop.example", "password" to "test1234", "device_id" to "", "device_type" to "A",
-            "social_type" to "N"), api.LOGIN).blockingFirst()
-        AppPrefs.setLoggedIn(app, true)
-        AppPrefs.setUserId(app, r.customerId)
-        AppPrefs.setEmail(app, r.email)
-        AppPrefs.setMobile(app, r.phone)
-        AppPrefs.setFirstName(app, r.firstname)
-        AppPrefs.setLastName(app, r.lastname)
-        AppPrefs.setSavedPassword(app, "test1234")
-    }
+    private fun loggedIn() = ShopSession.customer()
 
     @Test
     fun myAccountEditsTheProfileAndSignsOut() {

@@ -1,5 +1,6 @@
 package com.obrazo.obrazo.activity
 
+import com.obrazo.obrazo.product.ShopSession
 import android.app.Activity
 import android.content.Intent
 import android.view.Gravity
@@ -44,15 +45,7 @@ class MainActivityTest {
     @Before
     fun afterStart() {
         ShopServer.reset()
-        val api = ApiConstants("https://www.shop.example")
-        ApiConstantsUtils.setApiConstants(app, api)
-        MyApplication.apiConstants = api
-        MySingleton.getInstance(app).saveData("lng_en_ar", "en-gb")
-        val token = ApiClient.getApiInterFace(api.BASEURL).getToken(hashMapOf("apiKey" to "admin",
-            "apiPassword" to AppConstant.API_PASSWORD.orEmpty(), "language" to "en-gb", "currency" to "KWD"), api.GENERATE_TOKEN).blockingFirst()
-        MySingleton.getInstance(app).saveData("currency", token.currency)
-        AppPrefs.setFirstTimeOpen(app, false)
-        AppPrefs.setDeviceToken(app, token.wkToken)
+        ShopSession.guest()
     }
 
     private fun startMain() = host.start(MainActivity::class.java.name)

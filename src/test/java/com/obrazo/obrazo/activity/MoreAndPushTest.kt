@@ -1,5 +1,6 @@
 package com.obrazo.obrazo.activity
 
+import com.obrazo.obrazo.product.ShopSession
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -44,18 +45,7 @@ class MoreAndPushTest {
 
     /** The post-start state as SplashActivity leaves it: the store's ApiConstants and a guest token. */
     @Before
-    fun started() {
-        val api = ApiConstants("https://www.shop.example")
-        ApiConstantsUtils.setApiConstants(app, api)
-        MyApplication.apiConstants = api
-        MySingleton.getInstance(app).saveData("lng_en_ar", "en-gb")
-        val params = hashMapOf("apiKey" to "admin", "apiPassword" to app.getString(R.string.api_password),
-            "language" to "en-gb", "currency" to "KWD")
-        val token = ApiClient.getApiInterFace(api.BASEURL).getToken(params, api.GENERATE_TOKEN).blockingFirst()
-        MySingleton.getInstance(app).saveData("currency", token.currency)
-        AppPrefs.setFirstTimeOpen(app, false)
-        AppPrefs.setDeviceToken(app, token.wkToken)
-    }
+    fun started() = ShopSession.guest()
 
     @Test
     fun blogListAndABlogsDetail() {

@@ -1,5 +1,6 @@
 package com.obrazo.obrazo.browse
 
+import com.obrazo.obrazo.product.ShopSession
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -33,16 +34,7 @@ class BrowseTest {
     /** The post-start state, as SplashActivity leaves it: its ApiConstants and a token from a real apiLogin. */
     @Before
     fun startedApp() {
-        val app = RuntimeEnvironment.getApplication()
-        val api = ApiConstants("https://www.shop.example")
-        MySingleton.getInstance(app).saveData("lng_en_ar", "en-gb")
-        MySingleton.getInstance(app).saveData("currency", "KWD")
-        val params = hashMapOf("apiKey" to "admin", "apiPassword" to app.getString(R.string.api_password), "language" to "en-gb", "currency" to "KWD")
-        val token = ApiClient.getApiInterFace(api.BASEURL).getToken(params, api.GENERATE_TOKEN).blockingFirst()
-        ApiConstantsUtils.setApiConstants(app, api)
-        MyApplication.apiConstants = api
-        AppPrefs.setFirstTimeOpen(app, false)
-        AppPrefs.setDeviceToken(app, token.wkToken)
+        ShopSession.guest()
         host.start("com.obrazo.obrazo.activity.MainActivity")
     }
 

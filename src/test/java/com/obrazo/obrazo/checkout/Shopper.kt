@@ -1,5 +1,6 @@
 package com.obrazo.obrazo.checkout
 
+import com.obrazo.obrazo.product.ShopSession
 import com.obrazo.obrazo.R
 import com.obrazo.obrazo.appUtils.ApiConstantsUtils
 import com.obrazo.obrazo.appUtils.AppPrefs
@@ -16,36 +17,10 @@ import org.robolectric.RuntimeEnvironment
 object Shopper {
     val app get() = RuntimeEnvironment.getApplication()
 
-    fun guest(): String {
-        val api = ApiConstants("https://www.shop.example")
-        ApiConstantsUtils.setApiConstants(app, api)
-        MyApplication.apiConstants = api
-        MySingleton.getInstance(app).saveData("lng_en_ar", "en-gb")
-        val params = mapOf("apiKey" to "admin", "apiPassword" to app.getString(R.string.api_password),
-            "language" to "en-gb", "currency" to "KWD")
-        val token = ApiClient.getApiInterFace(api.BASEURL).getToken(HashMap(params), api.GENERATE_TOKEN).blockingFirst()
-        MySingleton.getInstance(app).saveData("currency", token.currency)
-        AppPrefs.setFirstTimeOpen(app, false)
-        AppPrefs.setDeviceToken(app, token.wkToken)
-        return token.wkToken
-    }
+    fun guest(): String = ShopSession.guest().let { AppPrefs.getDeviceToken(app) }
 
-    fun login(email: String = "test@shop.example", password: String = "test1234"): String {
-        val token = guest()
-        val api = ApiConstantsUtils.getApiConstants(app)
-        val r = ApiClient.getApiInterFace(api.BASEURL).customerLogin(mapOf("wk_token" to token, "username" to email,
-            "password" to password, "device_id" to "", "device_type" to "A", "social_type" to "N"), api.LOGIN).blockingFirst()
-        AppPrefs.setLoggedIn(app, true)
-        AppPrefs.setUserId(app, r.customerId)
-        AppPrefs.setEmail(app, r.email)
-        AppPrefs.setMobile(app, r.phone)
-        AppPrefs.setFirstName(app, r.firstname)
-        AppPrefs.setLastName(app, r.lastname)
-        AppPrefs.setFullName(app, "${r.firstname} ${r.lastname}")
-        AppPrefs.setSavedPassword(app, password)
-        AppPrefs.setSavedSocialType(app, "N")
-        return token
-    }
+    fun login(email: String = "test@shop.example", password: String = "test1234"): String =
+        ShopSession.customer(email, password).let { AppPrefs.getDeviceToken(app) }
 
     /** cart/addToCart on the server with the stored token, as the product screens post it. */
     fun addToCart(productId: String, quantity: Int = 1, optionValueId: String? = null) {
