@@ -367,7 +367,7 @@ class AddNewAddressActivity : BaseActivity() {
                     while (countryIterator.hasNext()) {
                         val item = countryIterator.next()
                         val gccCountryList = AppConstant.gccCountryList()
-                        val countryName = item.name.trim()
+                        val countryName = item.name.lowercase(Locale.getDefault()).trim()
                         if (gccCountryList.contains(countryName)) {
                             sortedList.add(item)
                             countryIterator.remove()

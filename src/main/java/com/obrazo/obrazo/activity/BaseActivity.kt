@@ -1,13 +1,21 @@
 package com.obrazo.obrazo.activity
 
 import android.annotation.SuppressLint
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.net.NetworkInfo
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
 import android.util.Log
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.View
+import android.view.WindowManager
+import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
@@ -16,6 +24,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import com.android.volley.Response
 import com.android.volley.VolleyError
+import com.google.android.material.button.MaterialButton
+import com.jakewharton.rxbinding4.view.clicks
 import com.obrazo.obrazo.R
 import com.obrazo.obrazo.appUtils.ApiConstantsUtils
 import com.obrazo.obrazo.appUtils.AppConstant
@@ -35,6 +45,7 @@ import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
 import com.google.firebase.messaging.FirebaseMessaging
 import com.jakewharton.rxrelay2.BehaviorRelay
 import com.onesignal.OneSignal
+import com.willy.ratingbar.ScaleRatingBar
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -541,5 +552,103 @@ open class BaseActivity : AppCompatActivity() {
 
     fun checkToken(error: VolleyError?) {
 
+    }
+
+    private var rateDialog: Dialog? = null
+
+    /** The product screen's and the review list's rating: a logged-in customer rates productId in the popup; a guest is asked to log in. */
+    fun rateProduct(productId: String?) {
+        if (AppPrefs.isLoggedIn(this)) {
+            openRateDialog(productId)
+        } else {
+            Toast.makeText(
+                this, getString(R.string.loginRequiredForReview),
+                Toast.LENGTH_SHORT
+            ).show()
+        }
+    }
+
+    private fun openRateDialog(productId: String?) {
+        rateDialog = Dialog(this)
+        rateDialog?.setContentView(R.layout.custom_rate_popup)
+        rateDialog?.setCancelable(true)
+        rateDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.WHITE))
+        val lp = WindowManager.LayoutParams()
+        lp.copyFrom(rateDialog?.window?.attributes)
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT
+        rateDialog?.window?.setGravity(Gravity.CENTER)
+        rateDialog?.window?.attributes = lp
+        rateDialog?.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
+        val ratingBar = rateDialog?.findViewById<ScaleRatingBar>(R.id.ratingBar)
+        val comment = rateDialog?.findViewById<EditText>(R.id.comment)
+        comment?.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(
+                charSequence: CharSequence?, i: Int, i1: Int, i2: Int
+            ) {
+            }
+
+            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            }
+
+            override fun afterTextChanged(editable: Editable?) {
+            }
+        })
+        val txtOk = rateDialog?.findViewById<TextView>(R.id.txtOk)
+        rateDialog?.findViewById<MaterialButton>(R.id.txtCancel)?.let {
+            it.clicks().subscribe {
+                rateDialog?.dismiss()
+            }
+        }
+        txtOk?.setOnClickListener {
+            // A rating of 0 is rejected with a toast, so at least one star must be set before
+            // submitting.
+            if ((ratingBar?.rating ?: 0f) > 0f) {
+                submitRating(productId, "" + ratingBar?.rating, comment?.text.toString())
+            } else {
+                Toast.makeText(this, R.string.setRating, Toast.LENGTH_LONG).show()
+            }
+        }
+        rateDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        rateDialog?.setCanceledOnTouchOutside(false)
+        rateDialog?.show()
+    }
+
+    private fun submitRating(productId: String?, rating: String, comment: String) {
+        showLoading.accept(true)
+        // The dialog closes as soon as submission starts, so a failed request does not bring it
+        // back.
+        rateDialog?.dismiss()
+        val sucessListener = Response.Listener { resp: String ->
+            showLoading.accept(false)
+            AppLogger.e("Submit Rating Response: ", resp)
+            try {
+                val jsonObject = JSONObject(resp)
+                // A message key counts as success; otherwise the error value is shown as text.
+                if (jsonObject.has("message")) {
+                    Toast.makeText(this, jsonObject.getString("message"), Toast.LENGTH_SHORT)
+                        .show()
+                    rateDialog?.dismiss()
+                } else Toast.makeText(
+                    this, jsonObject["error"].toString(), Toast.LENGTH_SHORT
+                ).show()
+            } catch (e: Exception) {
+                AppLogger.e("Submit Rating CartException: ", e.message)
+            }
+        }
+        val errorListener = Response.ErrorListener { error: VolleyError ->
+            showLoading.accept(false)
+            AppLogger.e("Submit Rating Error: ", "error")
+        }
+        val map = HashMap<String, String>()
+        map["wk_token"] = AppPrefs.getDeviceToken(this) ?: ""
+        map["product_id"] = "" + productId
+        map["rating"] = rating
+        map["text"] = comment
+        map["name"] = AppPrefs.getFullName(this)
+        val request = VolleyApiRequest(
+            ApiConstantsUtils.getApiConstants(this).SUBMIT_RATING, map, sucessListener, errorListener
+        )
+        VolleyNetworkRequest.getInstance(this).addToRequestQueue(request)
     }
 }

@@ -63,7 +63,6 @@ class LoginActivity : BaseActivity() {
         binding.login.setOnClickListener {
             if (validateLogin()) login(text(binding.email), text(binding.password), "N")
         }
-        binding.gPlusLogin.setOnClickListener { binding.login.performClick() }
         binding.fbButton.setPermissions("email")
         binding.facebookLogin.setOnClickListener {
             binding.fbButton.registerCallback(callbackManager, object : FacebookCallback<LoginResult> {

@@ -748,14 +748,7 @@ class ProductDetailsActivity : BaseActivity() {
                 // With no reviews, a logged-in user rates directly; otherwise the review list is
                 // fetched and opened.
                 if (productDetails?.noOfReview == 0) {
-                    if (AppPrefs.isLoggedIn(context)) {
-                        openRateDialog()
-                    } else {
-                        Toast.makeText(
-                            context, getString(R.string.loginRequiredForReview),
-                            Toast.LENGTH_SHORT
-                        ).show()
-                    }
+                    rateProduct(productDetails?.productId?.toString())
                 } else {
                     getProductReview()
                 }
@@ -1406,90 +1399,6 @@ class ProductDetailsActivity : BaseActivity() {
         obj.value = time
         list.add(obj)
         Utils.addAdjustEventCallbackParameter("le6fp8", list)
-    }
-
-    private fun openRateDialog() {
-        dialog = Dialog(this)
-        dialog?.setContentView(R.layout.custom_rate_popup)
-        dialog?.setCancelable(true)
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.WHITE))
-        val lp = WindowManager.LayoutParams()
-        lp.copyFrom(dialog?.window?.attributes)
-        lp.width = WindowManager.LayoutParams.MATCH_PARENT
-        lp.height = WindowManager.LayoutParams.MATCH_PARENT
-        dialog?.window?.setGravity(Gravity.CENTER)
-        dialog?.window?.attributes = lp
-        dialog?.window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        val ratingBar = dialog?.findViewById<ScaleRatingBar>(R.id.ratingBar)
-        val comment = dialog?.findViewById<EditText>(R.id.comment)
-        comment?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(
-                charSequence: CharSequence?, i: Int, i1: Int, i2: Int
-            ) {
-            }
-
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
-            }
-
-            override fun afterTextChanged(editable: Editable?) {
-            }
-        })
-        val txtOk = dialog?.findViewById<TextView>(R.id.txtOk)
-        dialog?.findViewById<MaterialButton>(R.id.txtCancel)?.let {
-            it.clicks().subscribe {
-                dialog?.dismiss()
-            }
-        }
-        txtOk?.setOnClickListener {
-            // A rating of 0 is rejected with a toast, so at least one star must be set before
-            // submitting.
-            if ((ratingBar?.rating ?: 0f) > 0f) {
-                submitRating("" + ratingBar?.rating, comment?.text.toString())
-            } else {
-                Toast.makeText(this, R.string.setRating, Toast.LENGTH_LONG).show()
-            }
-        }
-        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialog?.setCanceledOnTouchOutside(false)
-        dialog?.show()
-    }
-
-    private fun submitRating(rating: String, comment: String) {
-        showLoading.accept(true)
-        // The dialog closes as soon as submission starts, so a failed request does not bring it
-        // back.
-        dialog?.dismiss()
-        val sucessListener = Response.Listener { resp: String ->
-            showLoading.accept(false)
-            AppLogger.e("Submit Rating Response: ", resp)
-            try {
-                val jsonObject = JSONObject(resp)
-                // A message key counts as success; otherwise the error value is shown as text.
-                if (jsonObject.has("message")) {
-                    Toast.makeText(context, jsonObject.getString("message"), Toast.LENGTH_SHORT)
-                        .show()
-                    dialog?.dismiss()
-                } else Toast.makeText(
-                    context, jsonObject["error"].toString(), Toast.LENGTH_SHORT
-                ).show()
-            } catch (e: Exception) {
-                AppLogger.e("Submit Rating CartException: ", e.message)
-            }
-        }
-        val errorListener = Response.ErrorListener { error: VolleyError ->
-            showLoading.accept(false)
-            AppLogger.e("Submit Rating Error: ", "error")
-        }
-        val map = HashMap<String, String>()
-        map["wk_token"] = AppPrefs.getDeviceToken(context) ?: emptyString
-        map["product_id"] = "" + productDetails?.productId
-        map["rating"] = rating
-        map["text"] = comment
-        map["name"] = AppPrefs.getFullName(context)
-        val request = VolleyApiRequest(
-            ApiConstantsUtils.getApiConstants(this).SUBMIT_RATING, map, sucessListener, errorListener
-        )
-        VolleyNetworkRequest.getInstance(context).addToRequestQueue(request)
     }
 
     private val emptyString = ""

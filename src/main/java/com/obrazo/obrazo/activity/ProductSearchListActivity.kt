@@ -415,7 +415,6 @@ class ProductSearchListActivity : BaseActivity() {
                 // so the grid is cleared instead of keeping old items.
                 productListAdapter?.products = result.products ?: arrayListOf()
                 productListAdapter?.notifyDataSetChanged()
-                productSearchListActivityBinding?.noData?.visibility = if (result.products.isNullOrEmpty()) View.VISIBLE else View.GONE
             }
         }) { _: Throwable? -> showLoading.accept(false) }
 

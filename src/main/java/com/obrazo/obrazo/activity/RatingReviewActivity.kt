@@ -8,7 +8,8 @@ import com.obrazo.obrazo.databinding.ActivityRatingReviewBinding
 import com.obrazo.obrazo.models.productDetails.ReviewsItem
 
 /**
- * Lists a product's reviews, passed by the product screen in extra "data".
+ * Lists a product's reviews, passed by the product screen in extra "data"; add review rates the
+ * product of extra "product_id" as the product screen does.
  */
 class RatingReviewActivity : BaseActivity() {
 
@@ -22,5 +23,6 @@ class RatingReviewActivity : BaseActivity() {
         binding.ratingList.layoutManager = LinearLayoutManager(this)
         binding.ratingList.adapter =
             RateReviewAdapter(this, intent.getParcelableArrayListExtra<ReviewsItem>("data") ?: arrayListOf())
+        binding.addReview.setOnClickListener { rateProduct(intent.getStringExtra("product_id")) }
     }
 }

@@ -165,6 +165,7 @@ class MyApplication : Application() {
                     val deepLinkHelper = DeepLinkHelper(null, DeepLinkService(this))
                     /**route the push payload through the deep link helper*/
                     deepLinkHelper.checkPushLink(intent)
+                    toMain()
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -84,13 +84,13 @@ public final class ActivityAddressbookBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.btn_add_new;
+      id = R.id.addNew;
       MaterialButton addNew = rootView.findViewById(id);
       if (addNew == null) {
         break missingId;
       }
 
-      id = R.id.no_data;
+      id = R.id.noData;
       ImageView noData = rootView.findViewById(id);
       if (noData == null) {
         break missingId;

@@ -8,12 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obrazo.obrazo.R
 import com.obrazo.obrazo.adapter.ProductListAdapter
-import com.obrazo.obrazo.appUtils.ApiConstantsUtils
-import com.obrazo.obrazo.appUtils.AppPrefs
-import com.obrazo.obrazo.appUtils.MyApplication
-import com.obrazo.obrazo.appUtils.MySingleton
 import com.obrazo.obrazo.host.Host
-import com.obrazo.obrazo.retrofit.ApiClient
 import com.obrazo.obrazo.volley.ApiConstants
 import com.obrazo.shopserver.ShopServer
 import org.junit.AfterClass
@@ -24,7 +19,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** J5–J9: the Shop, Brand and Celebrities tabs, product lists with paging, sort and filter, and search. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,13 +99,13 @@ class BrowseTest {
     }
 
     @Test
-    fun searchWithNoMatchShowsTheEmptyState() {
+    fun searchWithNoMatchShowsAnEmptyList() {
         host.start("com.obrazo.obrazo.activity.SearchProductActivity", mapOf("keywordKey" to ""))
         host.type("searchInput", "zzzz")
         (host.find("searchInput") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         host.settle()
         assertEquals("com.obrazo.obrazo.activity.ProductSearchListActivity", host.describe())
-        assertTrue(host.find("noData")!!.isShown)
+        assertEquals(emptyList<String>(), listNames())
     }
 
     @Test

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
+import com.obrazo.obrazo.R
 
 /**
- * One page of the tutorial pager. The pages take no arguments, so all four are alike; the page
- * only needs a view for TutorialPagerAdapter to match it.
+ * One page of the tutorial pager. The pages take no arguments, so all four are alike: each shows
+ * the tutorial picture.
  */
 class TutorialFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        FrameLayout(inflater.context)
+        inflater.inflate(R.layout.fragment_tutorial, container, false)
 }

@@ -32,13 +32,13 @@ class SideMenuCountryViewModel(val apiConstants: ApiConstants, var token: String
 
         // The countryCode field holds a currency code, and it is matched against
         // tokenModel.currency below.
-        sideMenuItems.add(SideMenuCountryModel("", "", "KWD", false, R.drawable.ic_kwd, R.drawable.ic_kwd_no_color))
-        sideMenuItems.add(SideMenuCountryModel("", "", "QAR", false, R.drawable.ic_qar, R.drawable.ic_qar_no_color))
-        sideMenuItems.add(SideMenuCountryModel("", "", "AED", false, R.drawable.ic_aed, R.drawable.ic_aed_no_color))
-        sideMenuItems.add(SideMenuCountryModel("", "", "BHD", false, R.drawable.ic_bhd, R.drawable.ic_bhd_no_color))
-        sideMenuItems.add(SideMenuCountryModel("", "", "SAR", false, R.drawable.ic_ksa, R.drawable.ic_ksa_no_color))
-        sideMenuItems.add(SideMenuCountryModel("", "", "OMR", false, R.drawable.ic_omr, R.drawable.ic_omr_no_color))
-        sideMenuItems.add(SideMenuCountryModel("", "", "USD", false, R.drawable.ic_global, R.drawable.ic_global_no_color))
+        sideMenuItems.add(SideMenuCountryModel(null, null, "KWD", false, R.drawable.ic_kwd, R.drawable.ic_kwd_no_color))
+        sideMenuItems.add(SideMenuCountryModel(null, null, "QAR", false, R.drawable.ic_qar, R.drawable.ic_qar_no_color))
+        sideMenuItems.add(SideMenuCountryModel(null, null, "AED", false, R.drawable.ic_aed, R.drawable.ic_aed_no_color))
+        sideMenuItems.add(SideMenuCountryModel(null, null, "BHD", false, R.drawable.ic_bhd, R.drawable.ic_bhd_no_color))
+        sideMenuItems.add(SideMenuCountryModel(null, null, "SAR", false, R.drawable.ic_ksa, R.drawable.ic_ksa_no_color))
+        sideMenuItems.add(SideMenuCountryModel(null, null, "OMR", false, R.drawable.ic_omr, R.drawable.ic_omr_no_color))
+        sideMenuItems.add(SideMenuCountryModel(null, null, "USD", false, R.drawable.ic_global, R.drawable.ic_global_no_color))
 
         // Matching ignores case, so "kwd" selects KWD; an unknown currency leaves nothing
         // selected.
