@@ -4,14 +4,13 @@ import com.obrazo.obrazo.product.ShopSession
 import android.content.ComponentName
 import android.content.Intent
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.obrazo.obrazo.R
 import com.obrazo.obrazo.appUtils.ApiConstantsUtils
 import com.obrazo.obrazo.appUtils.AppPrefs
-import com.obrazo.obrazo.appUtils.MyApplication
 import com.obrazo.obrazo.appUtils.MySingleton
 import com.obrazo.obrazo.host.Host
-import com.obrazo.obrazo.retrofit.ApiClient
 import com.obrazo.obrazo.volley.ApiConstants
 import com.obrazo.shopserver.ShopServer
 import org.junit.AfterClass
@@ -128,6 +127,7 @@ class AccountJobsTest {
     fun tutorialThenContinueAsGuest() {
         val before = AppPrefs.getDeviceToken(app)
         host.start("com.obrazo.obrazo.activity.TutorialActivity")
+        assertTrue(host.views(host.find("pager")!!).any { it is ImageView && it.isShown && it.drawable != null })
         host.click("getStarted")
         assertTrue(host.describe(), host.top is LoginGuestActivity)
         host.click("guest")

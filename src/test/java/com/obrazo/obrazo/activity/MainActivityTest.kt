@@ -1,7 +1,6 @@
 package com.obrazo.obrazo.activity
 
 import com.obrazo.obrazo.product.ShopSession
-import android.app.Activity
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
@@ -13,14 +12,11 @@ import androidx.viewpager2.widget.ViewPager2
 import com.obrazo.obrazo.R
 import com.obrazo.obrazo.adapter.ProductListAdapter
 import com.obrazo.obrazo.appUtils.ApiConstantsUtils
-import com.obrazo.obrazo.appUtils.AppConstant
 import com.obrazo.obrazo.appUtils.AppPrefs
 import com.obrazo.obrazo.appUtils.DeepLinkService
-import com.obrazo.obrazo.appUtils.MyApplication
 import com.obrazo.obrazo.appUtils.MySingleton
 import com.obrazo.obrazo.host.Host
 import com.obrazo.obrazo.models.DeepLinkModel
-import com.obrazo.obrazo.retrofit.ApiClient
 import com.obrazo.obrazo.volley.ApiConstants
 import com.obrazo.shopserver.ShopServer
 import org.junit.AfterClass

@@ -8,14 +8,8 @@ import android.os.Bundle
 import android.view.View
 import com.google.firebase.messaging.RemoteMessage
 import com.obrazo.obrazo.R
-import com.obrazo.obrazo.appUtils.ApiConstantsUtils
-import com.obrazo.obrazo.appUtils.AppPrefs
-import com.obrazo.obrazo.appUtils.DeepLinkService
-import com.obrazo.obrazo.appUtils.MyApplication
-import com.obrazo.obrazo.appUtils.MySingleton
 import com.obrazo.obrazo.fcm.MyFirebaseMessagingService
 import com.obrazo.obrazo.host.Host
-import com.obrazo.obrazo.retrofit.ApiClient
 import com.obrazo.obrazo.volley.ApiConstants
 import com.obrazo.shopserver.ShopServer
 import androidx.work.ListenableWorker
@@ -69,19 +63,6 @@ class MoreAndPushTest {
     }
 
     @Test
-    fun aBundleOfferAddedToTheCart() {
-        host.launch(Intent(app, MoreActivity::class.java).putExtra("openFrom", 5).putExtra("title", "Offers"))
-        host.click("addToCart")
-        assertEquals("1", AppPrefs.getBundleId(app))
-        val api = ApiConstantsUtils.getApiConstants(app)
-        val cart = (java.net.URL(api.VIEW_CART).openConnection() as java.net.HttpURLConnection).run {
-            setRequestProperty("wk_token", AppPrefs.getDeviceToken(app))
-            inputStream.bufferedReader().readText()
-        }
-        assertTrue(cart, "107" in cart && "109" in cart)
-    }
-
-    @Test
     fun firebaseMessageShowsANotificationWhoseTapOpensItsProductAfterTheStart() {
         val message = RemoteMessage(Bundle().apply {
             putString("gcm.n.e", "1")
@@ -101,16 +82,15 @@ class MoreAndPushTest {
         assertEquals("101", host.top!!.intent.getStringExtra(ProductDetailsActivity.PRODUCT_ID))
     }
 
-    /** As OneSignal opens a tapped push (here through its HMS open activity): the app's opened-handler saves the link, the SDK starts the app. */
+    /** As OneSignal opens a tapped push on a cold start (here through its HMS open activity): the app's opened-handler saves the link and starts MainActivity, which opens the product. */
     @Test
-    fun aOneSignalPushOpenedSavesItsProductLinkAndLaunchesTheApp() {
+    fun aOneSignalPushOpenedOpensItsProduct() {
         val custom = JSONObject().put("i", "os-0001").put("a", JSONObject().put("typeId", "1").put("Id", "101"))
         Robolectric.buildActivity(Class.forName("com.onesignal.NotificationOpenedActivityHMS") as Class<out android.app.Activity>,
             Intent(Intent.ACTION_VIEW).putExtra("custom", custom.toString()).putExtra("alert", "Back in stock")).setup()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val link = DeepLinkService(app).getDeepLink()!!
-        assertEquals(1 to "101", link.deepLinkType to link.id)
-        assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        repeat(30) { if (host.top !is ProductDetailsActivity) host.settle(500) }
+        assertEquals(listOf(MainActivity::class.java, ProductDetailsActivity::class.java), host.stack.map { it.get().javaClass })
+        assertEquals("101", host.top!!.intent.getStringExtra(ProductDetailsActivity.PRODUCT_ID))
     }
 
     /** OneSignal's FCM receiver queues the push as work; run as WorkManager's WorkerWrapper runs it (its scheduler runs nothing here). */

@@ -6,8 +6,7 @@ import com.google.gson.JsonParser
 import com.obrazo.obrazo.appUtils.AppPrefs
 import com.obrazo.obrazo.appUtils.MySingleton
 import com.obrazo.obrazo.host.Host
-import com.obrazo.obrazo.retrofit.ApiClient
-import com.obrazo.obrazo.volley.ApiConstants
+import com.obrazo.obrazo.product.ShopSession
 import com.obrazo.obrazo.R
 import com.obrazo.shopserver.ShopServer
 import io.reactivex.android.plugins.RxAndroidPlugins
@@ -46,17 +45,6 @@ class SplashActivityTest {
         repeat(60) { if (host.top?.javaClass == screen) return; host.settle(500) }
     }
 
-    /** A live token from the server's common/apiLogin, as a returning user has stored it. */
-    private fun storeToken(): String {
-        val api = ApiConstants("https://www.shop.example")
-        val params = hashMapOf("apiKey" to "admin", "apiPassword" to app.getString(R.string.api_password),
-            "language" to "en-gb", "currency" to "KWD")
-        val token = ApiClient.getApiInterFace(api.BASEURL).getToken(params, api.GENERATE_TOKEN).blockingFirst().wkToken
-        AppPrefs.setFirstTimeOpen(app, false)
-        AppPrefs.setDeviceToken(app, token)
-        return token
-    }
-
     @Test
     fun j1FirstLaunchChoosesLanguageAndCountryAndGoesOnWithAToken() {
         host.launchLauncher()
@@ -89,7 +77,8 @@ class SplashActivityTest {
 
     @Test
     fun j2ReturningLaunchKeepsItsStoredToken() {
-        val token = storeToken()
+        ShopSession.guest() // a live token, as a returning user has stored it
+        val token = AppPrefs.getDeviceToken(app)
         host.launchLauncher()
         settleUntil(MainActivity::class.java)
         assertEquals(MainActivity::class.java, host.top!!.javaClass)
@@ -144,7 +133,7 @@ class SplashActivityTest {
         data.getAsJsonObject("specialProduct").apply { addProperty("status", "1"); addProperty("skip", false) }
         System.setProperty("standin.data", File("target/shop-special.json").apply { writeText(data.toString()) }.path)
         ShopServer.reset()
-        storeToken()
+        ShopSession.guest()
         host.launchSettle = 0 // no clock runs between the special product showing and the tap: its 7 s countdown goes on to home by itself
         host.launchLauncher()
         settleUntil(SpecialProductActivity::class.java)

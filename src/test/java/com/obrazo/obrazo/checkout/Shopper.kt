@@ -1,13 +1,8 @@
 package com.obrazo.obrazo.checkout
 
 import com.obrazo.obrazo.product.ShopSession
-import com.obrazo.obrazo.R
 import com.obrazo.obrazo.appUtils.ApiConstantsUtils
 import com.obrazo.obrazo.appUtils.AppPrefs
-import com.obrazo.obrazo.appUtils.MyApplication
-import com.obrazo.obrazo.appUtils.MySingleton
-import com.obrazo.obrazo.retrofit.ApiClient
-import com.obrazo.obrazo.volley.ApiConstants
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request

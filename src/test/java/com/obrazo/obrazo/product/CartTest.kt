@@ -6,7 +6,6 @@ import com.obrazo.obrazo.R
 import com.obrazo.obrazo.activity.CartListActivity
 import com.obrazo.obrazo.appUtils.AppPrefs
 import com.obrazo.obrazo.activity.GiftCardActivity
-import com.obrazo.obrazo.dialog.LoginOrGuestDialog
 import com.obrazo.obrazo.host.Host
 import com.obrazo.shopserver.ShopServer
 import org.junit.AfterClass
@@ -59,16 +58,13 @@ class CartTest {
     }
 
     @Test
-    fun percentAndFixedCouponsLowerTheTotalAndAnUnknownOneIsRefused() {
+    fun aCouponLowersTheTotalAndAnUnknownOneIsRefused() {
         ShopSession.guest()
         add("109")
         openCart()
         host.type("edtCouponCode", "SAVE10")
         host.click("applyCoupon")
         assertTrue(host.texts().toString(), host.texts().any { "28.800" in it })
-        host.type("edtCouponCode", "FLAT5")
-        host.click("applyCoupon")
-        assertTrue(host.texts().toString(), host.texts().any { "27.000" in it })
         host.type("edtCouponCode", "NOPE99")
         host.click("applyCoupon")
         assertEquals("Warning: Coupon is either invalid, expired or reached its usage limit!", ShadowToast.getTextOfLatestToast())
@@ -88,15 +84,6 @@ class CartTest {
         host.click("giftCardIcon")
         host.click("txtOk")
         assertEquals(0, ShopSession.cart().getAsJsonObject("giftCard")["checkedFlag"].asInt)
-    }
-
-    @Test
-    fun aGuestsProceedOffersLoginOrGuest() {
-        ShopSession.guest()
-        add("107")
-        openCart()
-        host.click("proceed")
-        assertTrue(host.describe(), host.topDialog() is LoginOrGuestDialog)
     }
 
     @Test

@@ -79,13 +79,24 @@ class ProductDetailsTest {
         assertEquals(1, AppPrefs.getCartCount(host.app))
     }
 
+    /** A product with reviews opens its review list, whose add review asks a guest to log in and sends a customer's review for that product. */
     @Test
-    fun reviewsOpen() {
+    fun theReviewListTakesAnotherReviewForItsProduct() {
         ShopSession.guest()
         open("101")
         host.click("reviewProductDetails")
         assertTrue(host.top is RatingReviewActivity)
         assertTrue(host.texts().toString(), "Beautiful fit and colour." in host.texts())
+        host.click("addReview")
+        assertEquals(host.app.getString(R.string.loginRequiredForReview), ShadowToast.getTextOfLatestToast())
+        ShopSession.customer()
+        host.click("addReview")
+        host.type("comment", "Lovely second time too.")
+        (host.find("ratingBar") as RatingBar).rating = 5f
+        host.click("txtOk")
+        assertEquals("Thank you for your review.", ShadowToast.getTextOfLatestToast())
+        assertEquals("Lovely second time too.", ShopSession.call("catalog/getReviews", "product_id" to "101")
+            .getAsJsonArray("reviews")[0].asJsonObject["text"].asString)
     }
 
     @Test
