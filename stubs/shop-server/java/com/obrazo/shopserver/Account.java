@@ -79,7 +79,7 @@ final class Account {
     });
   }
 
-  /** "Texts" a code: the server keeps it (ShopServer.lastVerificationCode, route standin/lastCode). */
+  /** "Texts" a code: the server keeps it (ShopServer.lastVerificationCode). */
   static void send(String number) {
     String code = String.format("%04d", State.RND.nextInt(10000));
     State.OTP.put(number, code);

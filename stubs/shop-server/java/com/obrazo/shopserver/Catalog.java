@@ -17,7 +17,6 @@ final class Catalog {
       o.addProperty("brandName", s(Data.BRAND.get(s(o, "brandId")), "name"));
       return o;
     });
-    m.put("common/appMessage", Catalog::appMessage);
     m.put("common/getAllCategories", r -> ok("guest_status", true, "category", items(roots(r.store), r)));
     m.put("catalog/productManufacturer", Catalog::brands);
     m.put("catalog/getCelebrities", r -> ok("status", 10, "data", Data.CELEB.values().stream().map(c -> o("celebrity_id", s(c, "id"),

@@ -161,18 +161,20 @@ final class Checkout {
 
   /**
    * The billing service's page at postPayment.url: unpaid (redirects to the cancel URL the app watches for) unless a test called
-   * succeedNextPayment(); then the order is paid and its cart emptied. Returns {Location or null, html}.
+   * succeedNextPayment(); then the order is paid and its cart emptied. Only an order it paid goes to the success URL.
+   * Returns {Location or null, html}.
    */
   static String[] gateway(Req r) {
     var o = State.ORDERS.get(r.i("order_id", 0));
     if (o == null || !r.route.equals("gateway/pay")) return new String[] {null, "<p>" + (o == null ? "Unknown order" : r.route) + "</p>"};
     if (s(o, "status").equals("Awaiting Payment") && ShopServer.takePaymentSuccess()) {
       status(o, "Processing", "Paid through the payment gateway");
+      o.addProperty("paid", true);
       if (State.SESSIONS.containsKey(s(o, "token"))) Cart.clear(State.SESSIONS.get(s(o, "token")));
     } else if (s(o, "status").equals("Awaiting Payment")) {
       cancel(o, "Payment was not completed");
     }
-    String next = r.base + "/index.php?route=gateway/" + (s(o, "status").equals("Canceled") ? "cancel" : "success") + "&order_id=" + s(o, "order_id");
+    String next = r.base + "/index.php?route=gateway/" + (b(o, "paid") ? "success" : "cancel") + "&order_id=" + s(o, "order_id");
     return new String[] {next, "<a href=\"" + next + "\">Continue</a>"};
   }
 }

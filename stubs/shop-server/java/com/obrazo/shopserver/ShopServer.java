@@ -43,22 +43,6 @@ public final class ShopServer {
     Cart.register(ROUTES);
     Checkout.register(ROUTES);
     Orders.register(ROUTES);
-    ROUTES.put("standin/lastCode", r -> ok("code", lastVerificationCode, "number", lastVerificationNumber, "resetCode", lastResetCode));
-    ROUTES.put("standin/succeedNextPayment", r -> {
-      nextPaymentSucceeds = true;
-      return ok("message", "The next payment succeeds.");
-    });
-    ROUTES.put("standin/markDelivered", r -> Orders.deliver(r.i("order_id", 0)) ? ok("message", "Delivered")
-        : r.fail("No such order, or it is not Pending, Processing or Shipped"));
-    ROUTES.put("standin/expireToken", r -> {
-      var s = State.SESSIONS.get(r.token());
-      if (s != null) s.expired = true;
-      return s != null ? ok("message", "Expired") : r.fail("Unknown token");
-    });
-    ROUTES.put("standin/reset", r -> {
-      resetLocked();
-      return ok("message", "Reset");
-    });
   }
 
   static String apiKey() {
@@ -196,7 +180,7 @@ public final class ShopServer {
     return ssl;
   }
 
-  // ---- test hooks (also routes of its own: index.php?route=standin/...)
+  // ---- test hooks
 
   /** The gateway page answers paid for the next order paid through it (once). */
   public static void succeedNextPayment() {
@@ -215,13 +199,6 @@ public final class ShopServer {
   public static boolean markDelivered(int orderId) {
     synchronized (LOCK) {
       return Orders.deliver(orderId);
-    }
-  }
-
-  public static void expireToken(String token) {
-    synchronized (LOCK) {
-      var s = State.SESSIONS.get(token);
-      if (s != null) s.expired = true;
     }
   }
 
@@ -266,7 +243,7 @@ public final class ShopServer {
         } else if (h == null) {
           code = 404;
           reply = o("error", 1, "message", "Unknown route: " + r.route);
-        } else if (!r.route.equals("common/apiLogin") && !r.route.startsWith("standin/") && (r.s = State.session(r.token())) == null) {
+        } else if (!r.route.equals("common/apiLogin") && (r.s = State.session(r.token())) == null) {
           reply = r.fail("Token expired!!!");
         } else if (LOGIN.contains(r.route) && r.customer() == null) {
           reply = r.fail("Not loggedin");

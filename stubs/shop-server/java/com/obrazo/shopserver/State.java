@@ -13,7 +13,6 @@ final class State {
   static final class Session {
     String token, lang, cur, customerId, coupon = "";
     long last = System.currentTimeMillis();
-    boolean expired;
     List<Row> cart = new ArrayList<>();
     Set<String> wish = new LinkedHashSet<>();
     JsonObject gift; // {msg, from, to} or null
@@ -90,7 +89,7 @@ final class State {
   static Session session(String token) {
     Session s = SESSIONS.get(token);
     long now = System.currentTimeMillis();
-    if (s == null || s.expired || now - s.last > Long.getLong("standin.tokenTtl", 86400L) * 1000) return null;
+    if (s == null || now - s.last > Long.getLong("standin.tokenTtl", 86400L) * 1000) return null;
     s.last = now;
     return s;
   }
