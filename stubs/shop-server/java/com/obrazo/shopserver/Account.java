@@ -79,12 +79,13 @@ final class Account {
     });
   }
 
-  /** "Texts" a code: the server keeps it (ShopServer.lastVerificationCode). */
+  /** "Texts" a code: the server keeps it (ShopServer.lastVerificationCode) and prints the text, for a user to type. */
   static void send(String number) {
     String code = String.format("%04d", State.RND.nextInt(10000));
     State.OTP.put(number, code);
     ShopServer.lastVerificationNumber = number;
     ShopServer.lastVerificationCode = code;
+    System.out.println("[shop-server] text to +" + number + ": your verification code is " + code);
   }
 
   /** A new session; given the old token (the header on refresh) the guest cart and wishlist carry over. */
