@@ -11,7 +11,4 @@ object Received {
 
     /** When the server last received a request with this token (millis). */
     fun lastRequest(token: String): Long = State.SESSIONS[token]!!.last
-
-    /** Turns on the data's delivery slots (settings.delivery.enabled); ShopServer.reset() turns them off again. */
-    fun deliverySlots() = Data.settings().getAsJsonObject("delivery").addProperty("enabled", true)
 }

@@ -210,6 +210,13 @@ public final class ShopServer {
     }
   }
 
+  /** Turns on the data's delivery slots (settings.delivery.enabled); reset() turns them off again. */
+  public static void enableDeliverySlots() {
+    synchronized (LOCK) {
+      Data.settings().getAsJsonObject("delivery").addProperty("enabled", true);
+    }
+  }
+
   /** Reloads the data file and forgets sessions, orders, codes and all changes. */
   public static void reset() throws IOException {
     synchronized (LOCK) {

@@ -176,7 +176,7 @@ class CheckoutTest {
     /** With delivery slots the order needs a date from the picker (Fridays, the data's week holiday, not offered) and a time slot. */
     @Test
     fun deliverySlotsNeedADateFromThePickerAndATime() {
-        Received.deliverySlots()
+        ShopServer.enableDeliverySlots()
         toPayment("107" to 1)
         pick("Flat Shipping Rate")
         pick("Cash on delivery")
