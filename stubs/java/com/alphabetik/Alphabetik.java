@@ -19,10 +19,6 @@ public class Alphabetik extends LinearLayout {
 
     private SectionIndexClickListener listener;
 
-    public Alphabetik(Context context) {
-        this(context, null);
-    }
-
     public Alphabetik(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

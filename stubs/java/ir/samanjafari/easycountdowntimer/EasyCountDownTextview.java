@@ -18,10 +18,6 @@ public class EasyCountDownTextview extends AppCompatTextView {
     private CountDownTimer timer;
     private CountDownInterface listener;
 
-    public EasyCountDownTextview(Context context) {
-        this(context, null);
-    }
-
     public EasyCountDownTextview(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

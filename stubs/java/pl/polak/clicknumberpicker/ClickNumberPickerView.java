@@ -1,8 +1,9 @@
 // Stand-in for pl.polak.clicknumberpicker.ClickNumberPickerView of the ClickNumberPicker library
 // (com.github.polok:clicknumberpicker), which no registry here serves. A row of three children:
 // a "-" button (R.id.steperRemove), the value (R.id.tv_value_numberpicker) and a "+" button
-// (R.id.steperAdd), ids of the app's R as the app looks them up. A tap on a button steps the value
-// by 1 (never below 0) and tells the listener.
+// (R.id.steperAdd), ids of the app's R as the app looks them up. The buttons have no handler of the
+// view's own: the app's click streams (RxBinding clicks(), which sets a button's click listener)
+// handle the taps and the app sets the value, so the view never changes it or tells a listener.
 package pl.polak.clicknumberpicker;
 
 import android.content.Context;
@@ -31,11 +32,6 @@ public class ClickNumberPickerView extends LinearLayout {
 
     private final TextView valueView;
     private float value;
-    private ClickNumberPickerListener listener;
-
-    public ClickNumberPickerView(Context context) {
-        this(context, null);
-    }
 
     public ClickNumberPickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,13 +40,13 @@ public class ClickNumberPickerView extends LinearLayout {
         valueView = new TextView(context);
         valueView.setId(R.id.tv_value_numberpicker);
         valueView.setGravity(Gravity.CENTER);
-        addView(button(R.id.steperRemove, false, PickerClickType.LEFT));
+        addView(button(R.id.steperRemove, false));
         addView(valueView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
-        addView(button(R.id.steperAdd, true, PickerClickType.RIGHT));
+        addView(button(R.id.steperAdd, true));
         setPickerValue(0);
     }
 
-    private AppCompatImageButton button(int id, boolean plus, PickerClickType type) {
+    private AppCompatImageButton button(int id, boolean plus) {
         AppCompatImageButton button = new AppCompatImageButton(getContext());
         button.setId(id);
         button.setImageDrawable(new SignDrawable(plus, getResources().getDisplayMetrics().density));
@@ -58,11 +54,6 @@ public class ClickNumberPickerView extends LinearLayout {
         int padding = (int) (8 * getResources().getDisplayMetrics().density);
         button.setPadding(padding, padding, padding, padding);
         button.setContentDescription(plus ? "+" : "-");
-        button.setOnClickListener(v -> {
-            float previous = value;
-            setPickerValue(Math.max(0, value + (plus ? 1 : -1)));
-            if (listener != null) listener.onValueChange(previous, value, type);
-        });
         return button;
     }
 
@@ -75,8 +66,8 @@ public class ClickNumberPickerView extends LinearLayout {
         return value;
     }
 
+    /** The view never changes its value itself (see above), so it never calls the listener. */
     public void setClickNumberPickerListener(ClickNumberPickerListener listener) {
-        this.listener = listener;
     }
 
     /** A "+" or "-" in the paint's colour; setColorFilter (the app greys the buttons) applies. */

@@ -6,7 +6,6 @@ package com.google.ar.sceneform;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.google.ar.core.Session;
@@ -17,11 +16,7 @@ public class ArSceneView extends FrameLayout {
     private int cameraStreamRenderPriority;
 
     public ArSceneView(Context context) {
-        this(context, null);
-    }
-
-    public ArSceneView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         setBackgroundColor(Color.BLACK);
     }
 

@@ -6,7 +6,6 @@ package com.google.android.gms.analytics;
 import android.content.Context;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -27,18 +26,8 @@ public class GoogleAnalytics {
         return new Tracker(this, trackingId);
     }
 
-    /** A tracker set up by this XML resource; it is known by the resource id alone here. */
-    public Tracker newTracker(int configResId) {
-        return new Tracker(this, "res:" + configResId);
-    }
-
     /** Would send the hits kept; with no server they stay kept. */
     public void dispatchLocalHits() {
-    }
-
-    /** The hits the trackers have sent, oldest first. */
-    public synchronized List<Map<String, String>> getHits() {
-        return Collections.unmodifiableList(new ArrayList<>(hits));
     }
 
     synchronized void keep(Map<String, String> hit) {

@@ -3,14 +3,8 @@
 // search is done by Google's server, which nothing here can reach: the client finds nothing.
 package com.google.android.libraries.places.api.model;
 
-public class AutocompletePrediction {
-    private final String placeId;
+/** None is ever made here: the client finds nothing. */
+public abstract class AutocompletePrediction {
 
-    public AutocompletePrediction(String placeId) {
-        this.placeId = placeId;
-    }
-
-    public String getPlaceId() {
-        return placeId;
-    }
+    public abstract String getPlaceId();
 }

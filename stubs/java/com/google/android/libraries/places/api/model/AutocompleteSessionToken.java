@@ -3,22 +3,10 @@
 // search is done by Google's server, which nothing here can reach: the client finds nothing.
 package com.google.android.libraries.places.api.model;
 
-import java.util.UUID;
-
-/** Groups the queries of one search session. */
+/** Groups the queries of one search session; with no search here it carries nothing. */
 public class AutocompleteSessionToken {
-    private final String id;
-
-    private AutocompleteSessionToken(String id) {
-        this.id = id;
-    }
 
     public static AutocompleteSessionToken newInstance() {
-        return new AutocompleteSessionToken(UUID.randomUUID().toString());
-    }
-
-    @Override
-    public String toString() {
-        return id;
+        return new AutocompleteSessionToken();
     }
 }

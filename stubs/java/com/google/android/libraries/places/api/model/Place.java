@@ -5,20 +5,13 @@ package com.google.android.libraries.places.api.model;
 
 import com.google.android.gms.maps.model.LatLng;
 
-public class Place {
+/** None is ever made here: the client finds nothing. */
+public abstract class Place {
 
     /** The place fields a fetch asks for. */
     public enum Field {
         ID, NAME, LAT_LNG
     }
 
-    private final LatLng latLng;
-
-    public Place(LatLng latLng) {
-        this.latLng = latLng;
-    }
-
-    public LatLng getLatLng() {
-        return latLng;
-    }
+    public abstract LatLng getLatLng();
 }

@@ -7,35 +7,17 @@ import com.google.android.libraries.places.api.model.Place;
 
 import java.util.List;
 
+/** Nothing sends a request anywhere here (the client finds nothing), so it keeps none of what it is built from. */
 public class FetchPlaceRequest {
-    private final String placeId;
-    private final List<Place.Field> placeFields;
-
-    private FetchPlaceRequest(String placeId, List<Place.Field> placeFields) {
-        this.placeId = placeId;
-        this.placeFields = placeFields;
-    }
 
     public static Builder builder(String placeId, List<Place.Field> placeFields) {
-        return new Builder(placeId, placeFields);
-    }
-
-    @Override
-    public String toString() {
-        return "FetchPlaceRequest{placeId=" + placeId + ", placeFields=" + placeFields + "}";
+        return new Builder();
     }
 
     public static class Builder {
-        private final String placeId;
-        private final List<Place.Field> placeFields;
-
-        private Builder(String placeId, List<Place.Field> placeFields) {
-            this.placeId = placeId;
-            this.placeFields = placeFields;
-        }
 
         public FetchPlaceRequest build() {
-            return new FetchPlaceRequest(placeId, placeFields);
+            return new FetchPlaceRequest();
         }
     }
 }

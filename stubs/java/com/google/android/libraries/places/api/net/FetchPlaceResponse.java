@@ -5,14 +5,8 @@ package com.google.android.libraries.places.api.net;
 
 import com.google.android.libraries.places.api.model.Place;
 
-public class FetchPlaceResponse {
-    private final Place place;
+/** None is ever made here: the client fails every fetch. */
+public abstract class FetchPlaceResponse {
 
-    public FetchPlaceResponse(Place place) {
-        this.place = place;
-    }
-
-    public Place getPlace() {
-        return place;
-    }
+    public abstract Place getPlace();
 }

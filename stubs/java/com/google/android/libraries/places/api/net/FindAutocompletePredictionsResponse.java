@@ -7,14 +7,8 @@ import com.google.android.libraries.places.api.model.AutocompletePrediction;
 
 import java.util.List;
 
-public class FindAutocompletePredictionsResponse {
-    private final List<AutocompletePrediction> autocompletePredictions;
+/** None is ever made here: the client fails every search. */
+public abstract class FindAutocompletePredictionsResponse {
 
-    public FindAutocompletePredictionsResponse(List<AutocompletePrediction> autocompletePredictions) {
-        this.autocompletePredictions = autocompletePredictions;
-    }
-
-    public List<AutocompletePrediction> getAutocompletePredictions() {
-        return autocompletePredictions;
-    }
+    public abstract List<AutocompletePrediction> getAutocompletePredictions();
 }
