@@ -16,8 +16,7 @@ final class Data {
   static final Map<String, String> PARENT = new HashMap<>();
 
   static void load() throws IOException {
-    D = JsonParser.parseString(Files.readString(Path.of(System.getProperty("standin.data", "stubs/shop-server/data/shop.json"))))
-        .getAsJsonObject();
+    D = JsonParser.parseString(Files.readString(file())).getAsJsonObject();
     index("products", "id", P);
     index("brands", "id", BRAND);
     index("celebrities", "id", CELEB);
@@ -35,6 +34,17 @@ final class Data {
         values.add(o("id", s(p, "id") + (values.size() + 1), "name", size, "quantity", i(obj(p, "sizes"), size)));
       if (p.has("sizes")) p.add("option", o("id", "5" + s(p, "id"), "name", "Size", "required", true, "values", values));
     }
+  }
+
+  static Path file() {
+    return Path.of(System.getProperty("standin.data", "stubs/shop-server/data/shop.json"));
+  }
+
+  /** The placeholder PNG (images/ beside the data file) for an image URL's path, one per kind of picture. */
+  static Path image(String path) {
+    String kind = path.contains("banner") ? "banner" : path.matches("/image/(p|ar)/.*") ? "product" : path.startsWith("/image/brands/") ? "brand"
+        : path.startsWith("/image/celebrity/") ? "celebrity" : path.matches("/image/(shipping|payment)/.*") ? "icon" : "banner";
+    return file().resolveSibling("images/" + kind + ".png");
   }
 
   private static void index(String list, String key, Map<String, JsonObject> into) {

@@ -241,7 +241,10 @@ public final class ShopServer {
       synchronized (LOCK) {
         Route h = ROUTES.get(r.route);
         JsonObject reply = null;
-        if (r.route.startsWith("gateway/")) {
+        if (ex.getRequestURI().getPath().startsWith("/image/")) {
+          out = java.nio.file.Files.readAllBytes(Data.image(ex.getRequestURI().getPath()));
+          type = "image/png";
+        } else if (r.route.startsWith("gateway/")) {
           String[] page = Checkout.gateway(r);
           location = page[0];
           out = page[1].getBytes(StandardCharsets.UTF_8);
