@@ -43,22 +43,6 @@ public final class ShopServer {
     Cart.register(ROUTES);
     Checkout.register(ROUTES);
     Orders.register(ROUTES);
-    ROUTES.put("standin/lastCode", r -> ok("code", lastVerificationCode, "number", lastVerificationNumber, "resetCode", lastResetCode));
-    ROUTES.put("standin/succeedNextPayment", r -> {
-      nextPaymentSucceeds = true;
-      return ok("message", "The next payment succeeds.");
-    });
-    ROUTES.put("standin/markDelivered", r -> Orders.deliver(r.i("order_id", 0)) ? ok("message", "Delivered")
-        : r.fail("No such order, or it is not Pending, Processing or Shipped"));
-    ROUTES.put("standin/expireToken", r -> {
-      var s = State.SESSIONS.get(r.token());
-      if (s != null) s.expired = true;
-      return s != null ? ok("message", "Expired") : r.fail("Unknown token");
-    });
-    ROUTES.put("standin/reset", r -> {
-      resetLocked();
-      return ok("message", "Reset");
-    });
   }
 
   static String apiKey() {
@@ -196,7 +180,7 @@ public final class ShopServer {
     return ssl;
   }
 
-  // ---- test hooks (also routes of its own: index.php?route=standin/...)
+  // ---- test hooks
 
   /** The gateway page answers paid for the next order paid through it (once). */
   public static void succeedNextPayment() {
@@ -218,18 +202,18 @@ public final class ShopServer {
     }
   }
 
-  public static void expireToken(String token) {
-    synchronized (LOCK) {
-      var s = State.SESSIONS.get(token);
-      if (s != null) s.expired = true;
-    }
-  }
-
   /** The home status for the app's versionCode: below minVersionCode 30 (forced update), below latestVersionCode 20. */
   public static void setVersionCodes(int min, int latest) {
     synchronized (LOCK) {
       Data.settings().addProperty("minVersionCode", min);
       Data.settings().addProperty("latestVersionCode", latest);
+    }
+  }
+
+  /** Turns on the data's delivery slots (settings.delivery.enabled); reset() turns them off again. */
+  public static void enableDeliverySlots() {
+    synchronized (LOCK) {
+      Data.settings().getAsJsonObject("delivery").addProperty("enabled", true);
     }
   }
 
@@ -257,7 +241,10 @@ public final class ShopServer {
       synchronized (LOCK) {
         Route h = ROUTES.get(r.route);
         JsonObject reply = null;
-        if (r.route.startsWith("gateway/")) {
+        if (ex.getRequestURI().getPath().startsWith("/image/")) {
+          out = java.nio.file.Files.readAllBytes(Data.image(ex.getRequestURI().getPath()));
+          type = "image/png";
+        } else if (r.route.startsWith("gateway/")) {
           String[] page = Checkout.gateway(r);
           location = page[0];
           out = page[1].getBytes(StandardCharsets.UTF_8);
@@ -266,7 +253,7 @@ public final class ShopServer {
         } else if (h == null) {
           code = 404;
           reply = o("error", 1, "message", "Unknown route: " + r.route);
-        } else if (!r.route.equals("common/apiLogin") && !r.route.startsWith("standin/") && (r.s = State.session(r.token())) == null) {
+        } else if (!r.route.equals("common/apiLogin") && (r.s = State.session(r.token())) == null) {
           reply = r.fail("Token expired!!!");
         } else if (LOGIN.contains(r.route) && r.customer() == null) {
           reply = r.fail("Not loggedin");
