@@ -74,7 +74,7 @@ final class Req {
     return customer() != null ? customer().wish : s != null ? s.wish : new HashSet<>();
   }
 
-  /** An error reply in the form this route's reader expects (api.md 1.4). */
+  /** An error reply in the form this route's reader expects. */
   JsonObject fail(String msg) {
     if (route.startsWith("checkoutV4/") || route.equals("cart/clearCart")) return o("error", true, "message", msg, "result", null);
     if (route.startsWith("twilio/")) return o("fault", 1, "verified", 0, "message", msg);

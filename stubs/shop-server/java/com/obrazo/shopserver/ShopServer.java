@@ -157,7 +157,7 @@ public final class ShopServer {
     Thread.currentThread().join();
   }
 
-  /** SunJSSE with the keystore, first used with Conscrypt out of the provider list (net-harness.md, Pitfalls). */
+  /** SunJSSE with the keystore, first used with Conscrypt out of the provider list (Robolectric installs Conscrypt first). */
   private static SSLContext ssl() throws Exception {
     char[] pass = System.getProperty("standin.keystorePassword", "changeit").toCharArray();
     KeyStore ks = KeyStore.getInstance("PKCS12");
@@ -267,7 +267,7 @@ public final class ShopServer {
       code = 500;
       out = Js.GSON.toJson(o("error", 1, "message", "Server error: " + e)).getBytes(StandardCharsets.UTF_8);
     }
-    // no charset parameter: the app re-decodes Volley's ISO-8859-1 text as UTF-8 (api.md 1.2)
+    // no charset parameter: the app re-decodes Volley's ISO-8859-1 text as UTF-8
     ex.getResponseHeaders().set("Content-Type", type);
     if (location != null) ex.getResponseHeaders().set("Location", location);
     ex.sendResponseHeaders(code, out.length);
