@@ -7,7 +7,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.GraphicsMode
 
 /**
  * The start command (README, tools/start.sh): the app from its launcher against the stand-in shop
@@ -17,7 +16,6 @@ import org.robolectric.annotation.GraphicsMode
  *   start=CLASS_NAME[:key=value,key=value]   (as `am start` would, string extras)
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     private val host = Host()
     private var shot = 0

@@ -37,13 +37,6 @@ class CheckoutTest {
 
     @Before fun fresh() = ShopServer.reset()
 
-    /** A tap on a shipping or payment row lands on the row's click overlay (it lies over the whole row). */
-    private fun pick(text: String) {
-        val row = host.find("text:$text")?.parent as? View ?: error("no row $text in ${host.texts()}")
-        (row.findViewById<View>(R.id.shippingItemClick) ?: row.findViewById(R.id.paymentItemClick)).performClick()
-        host.settle()
-    }
-
     /** The WebView's part: loads the page it was given (following the server's redirects) and reports the page finished. */
     private fun loadPaymentPage() {
         val web = host.top!!.findViewById<WebView>(R.id.webView)
@@ -71,8 +64,8 @@ class CheckoutTest {
         val shown = host.texts()
         assertTrue(shown.toString(), shown.containsAll(listOf("Use wallet balance (KWD 5.000)", "Flat Shipping Rate",
             "Express Delivery Fee", "Cash on delivery", "KNET / Credit card")))
-        pick("Express Delivery Fee")
-        pick("Cash on delivery")
+        host.click("text:Express Delivery Fee")
+        host.click("text:Cash on delivery")
         host.click("done")
         assertTrue(host.describe(), host.top is ConfirmActivity)
         assertEquals("#1001", orderNumber())
@@ -89,8 +82,8 @@ class CheckoutTest {
     @Test
     fun aCardPaymentIsConfirmedOnlyWhenTheGatewayAnswersPaid() {
         toPayment("109" to 1)
-        pick("Flat Shipping Rate")
-        pick("KNET / Credit card")
+        host.click("text:Flat Shipping Rate")
+        host.click("text:KNET / Credit card")
         host.click("done")
         assertTrue(host.describe(), host.top is TapWebViewActivity)
         loadPaymentPage()
@@ -133,8 +126,8 @@ class CheckoutTest {
         host.click("shipToThisAddress")
         assertTrue(host.describe(), host.top is PaymentActivity)
         assertTrue("a guest has no wallet to offer", !host.top!!.findViewById<View>(R.id.walletPaymentCheckBox).isShown)
-        pick("Flat Shipping Rate")
-        pick("Cash on delivery")
+        host.click("text:Flat Shipping Rate")
+        host.click("text:Cash on delivery")
         host.click("done")
         assertTrue(host.describe(), host.top is ConfirmActivity)
         assertEquals("#1001", orderNumber())
@@ -178,11 +171,12 @@ class CheckoutTest {
     fun deliverySlotsNeedADateFromThePickerAndATime() {
         Received.deliverySlots()
         toPayment("107" to 1)
-        pick("Flat Shipping Rate")
-        pick("Cash on delivery")
+        host.click("text:Flat Shipping Rate")
+        host.click("text:Cash on delivery")
         host.click("done")
         assertTrue(host.describe(), host.top is PaymentActivity)
         assertTrue(Received.orders().isEmpty())
+        host.click("text:OK") // the message lies over the checkout button until dismissed
         host.click("shippingDate")
         val picker = (host.top as PaymentActivity).supportFragmentManager.findFragmentByTag("DatePickerDialog") as DatePickerDialog
         assertTrue(picker.selectableDays.isNotEmpty() && picker.selectableDays.none { it[Calendar.DAY_OF_WEEK] == Calendar.FRIDAY })
@@ -203,8 +197,8 @@ class CheckoutTest {
         host.start("com.obrazo.obrazo.activity.CartListActivity")
         host.click("proceed")
         host.click("shipToThisAddress")
-        pick("Flat Shipping Rate")
-        pick("Cash on delivery")
+        host.click("text:Flat Shipping Rate")
+        host.click("text:Cash on delivery")
         host.click("done")
         assertTrue(host.describe(), host.top is ConfirmActivity)
         assertEquals("#1001", orderNumber())

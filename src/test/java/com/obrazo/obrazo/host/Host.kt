@@ -6,7 +6,10 @@ import android.content.ComponentName
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -74,11 +77,15 @@ class Host {
         }
     }
 
+    /** A tap at the centre of the view where it is shown: the touch goes to the window, and what lies there takes it. */
     fun click(key: String) {
-        var view = find(key) ?: error("no view $key on ${describe()}")
-        while (!view.isClickable) view = view.parent as? View ?: break // a tap goes to the clickable view around it
-        view.performClick()
-        settle()
+        val view = find(key) ?: error("no view $key on ${describe()}")
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true) // scrolled into sight first, as a user would
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            root()!!.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        settle() // runs the click the view posts on the touch's end
     }
 
     fun type(key: String, text: String) {
@@ -95,10 +102,10 @@ class Host {
 
     fun root(): View? = topDialog()?.window?.decorView ?: top?.window?.decorView
 
-    /** A view of the top window by id name, or by its text as "text:TEXT". */
+    /** A view of the top window by id name, or by its text as "text:TEXT" (one that takes room, as a user sees it). */
     fun find(key: String): View? {
         val root = root() ?: return null
-        if (key.startsWith("text:")) return views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == key.removePrefix("text:") }
+        if (key.startsWith("text:")) return views(root).firstOrNull { it is TextView && it.isShown && it.width > 0 && it.height > 0 && it.text.toString() == key.removePrefix("text:") }
         val id = app.resources.getIdentifier(key, "id", app.packageName)
         return if (id == 0) null else views(root).firstOrNull { it.id == id && it.isShown } ?: root.findViewById(id)
     }
