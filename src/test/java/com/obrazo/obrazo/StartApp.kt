@@ -7,11 +7,12 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The start command (README, tools/start.sh): the app from its launcher against the stand-in shop
- * server. After the start and each step it prints the screen (activity, dialog, visible texts) and
- * writes a PNG of it to target/screens/. Steps come from -Dstart.steps, separated by ';':
+ * server. After the start and each step it prints the screen (activity, dialog, visible texts, the
+ * toast the step raised) and writes a PNG of it to target/screens/. Steps come from -Dstart.steps, separated by ';':
  *   click=ID_NAME | click=text:TEXT | type=ID_NAME:TEXT | back | wait=MILLIS |
  *   start=CLASS_NAME[:key=value,key=value]   (as `am start` would, string extras)
  */
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 class StartApp {
     private val host = Host()
     private var shot = 0
+    private var toasts = 0
 
     @Test
     fun start() {
@@ -47,6 +49,8 @@ class StartApp {
     private fun show(step: String) {
         println("=== [$step] ${host.describe()}")
         host.texts().forEach { println("  ${it.replace('\n', ' ')}") }
+        if (ShadowToast.shownToastCount() > toasts) println("  toast: ${ShadowToast.getTextOfLatestToast()}")
+        toasts = ShadowToast.shownToastCount()
         host.screenshot("%02d-%s".format(++shot, host.top?.javaClass?.simpleName ?: "none"))?.let { println("  (${it.path})") }
     }
 
