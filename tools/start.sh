@@ -7,4 +7,4 @@ set -euo pipefail
 cd "$(dirname "$0")/.."
 rm -rf target/screens
 mvn -B -o test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false "-Dstart.steps=${*:-}" |
-  sed -n '/^=== \[/,/^\[INFO\] Tests run/p; /^\[host\]/p; /ERROR/p'
+  sed -n '/^=== \[/,/^\[INFO\] Tests run/{p;d}; /^\[\(host\|shop-server\)\]\|ERROR/p'
