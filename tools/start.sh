@@ -2,7 +2,7 @@
 # The start command: the app under Robolectric from its launcher, against the stand-in shop server
 # (src/test/java/com/obrazo/obrazo/StartApp.kt). Screens are printed and written to target/screens/.
 #   tools/start.sh                                   # start and settle
-#   tools/start.sh 'click=englishBtn; click=text:Kuwait; wait=2000; back'
+#   tools/start.sh 'click=text:English; click=text:Kuwait; click=proceed; wait=3000'
 set -euo pipefail
 cd "$(dirname "$0")/.."
 rm -rf target/screens
