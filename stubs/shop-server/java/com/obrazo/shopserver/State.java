@@ -50,6 +50,8 @@ final class State {
   static final Set<String> VERIFIED = new HashSet<>(), USED_CREDITS = new HashSet<>();
   static final List<JsonObject> NOTIFY = new ArrayList<>();
   static final SecureRandom RND = new SecureRandom();
+  /** The texted codes: seeded anew at each reset, so the same steps of a start are texted the same codes. */
+  static Random codes;
   static int nextOrder, nextReturn, nextCustomer, nextAddress;
 
   /** Forgets everything; the customers come back from the data file (their phone numbers count as verified). */
@@ -58,6 +60,7 @@ final class State {
     VERIFIED.clear();
     USED_CREDITS.clear();
     NOTIFY.clear();
+    codes = new Random(0);
     nextOrder = i(Data.settings(), "firstOrderId");
     nextReturn = nextCustomer = nextAddress = 1;
     for (JsonObject c : objs(Data.D, "customers")) {
