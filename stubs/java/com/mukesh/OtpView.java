@@ -13,8 +13,8 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 public class OtpView extends AppCompatEditText {
-    /** The library's default item count (the layout sets none): 4 digits. */
-    static final int OTP_LENGTH = 4;
+    /** Six digits: the codes come from the texting service whose codes VerifyMobileNumberDialog takes as six. */
+    static final int OTP_LENGTH = 6;
 
     private OnOtpCompletionListener listener;
 

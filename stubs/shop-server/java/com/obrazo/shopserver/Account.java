@@ -81,7 +81,7 @@ final class Account {
 
   /** "Texts" a code: the server keeps it (ShopServer.lastVerificationCode) and prints the text, for a user to type. */
   static void send(String number) {
-    String code = String.format("%04d", State.codes.nextInt(10000));
+    String code = String.format("%06d", State.codes.nextInt(1000000));
     State.OTP.put(number, code);
     ShopServer.lastVerificationNumber = number;
     ShopServer.lastVerificationCode = code;

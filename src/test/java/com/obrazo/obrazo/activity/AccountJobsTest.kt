@@ -169,7 +169,7 @@ class AccountJobsTest {
         host.click("verificationSubmit")
         val code = host.top as CodeActivity
         assertTrue(ShopServer.lastVerificationNumber.endsWith("55501234"))
-        host.type("otpView", if (ShopServer.lastVerificationCode == "0000") "1111" else "0000")
+        host.type("otpView", if (ShopServer.lastVerificationCode == "000000") "111111" else "000000")
         assertEquals("Invalid verification code", ShadowToast.getTextOfLatestToast())
         assertTrue(!code.isFinishing)
         host.type("otpView", ShopServer.lastVerificationCode)

@@ -20,6 +20,7 @@ import com.obrazo.shopserver.Received
 import com.obrazo.shopserver.ShopServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -105,7 +106,7 @@ class CheckoutTest {
             .forEach { (field, text) -> host.type(field, text) }
     }
 
-    /** J16: a guest's proceed opens the Kuwait form (no Play services here); it refuses a bad e-mail or an empty phone, then orders. */
+    /** J16: a guest's proceed opens the Kuwait form (no Play services here); it refuses a bad e-mail or an empty phone, then orders and verifies the phone with the texted code. */
     @Test
     fun aGuestFillsTheKuwaitFormAndPlacesAnOrder() {
         val token = Shopper.guest()
@@ -134,6 +135,9 @@ class CheckoutTest {
         val order = Received.orders()[1001]!!
         assertEquals("guest@shop.example", order["email"].asString)
         assertEquals(8.75, order["total"].asDouble, 0.0)
+        host.type("verifyMobileCode", ShopServer.lastVerificationCode) // the code texted to the guest's new phone
+        host.click("verifyMobile")
+        assertNull(host.topDialog())
     }
 
     /** J17: the address book adds an address and edits one through the Kuwait form (no Play services here); the list reloads from the server. */
