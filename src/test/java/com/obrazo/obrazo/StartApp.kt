@@ -8,12 +8,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.util.Locale
 
 /**
  * The start command (README, tools/start.sh): the app from its launcher against the stand-in shop
  * server. After the start and each step it prints the screen (activity, dialog, visible texts, the
  * toast the step raised) and writes a PNG of it to target/screens/. Steps come from -Dstart.steps, separated by ';':
- *   click=ID_NAME | click=text:TEXT | type=ID_NAME:TEXT | back | wait=MILLIS |
+ *   click=ID_NAME | click=text:TEXT | tap=X,Y (a point of the PNG) | type=ID_NAME:TEXT | back | wait=MILLIS |
  *   start=CLASS_NAME[:key=value,key=value]   (as `am start` would, string extras)
  */
 @RunWith(RobolectricTestRunner::class)
@@ -38,6 +39,7 @@ class StartApp {
 
     private fun perform(name: String, arg: String) = when (name) {
         "click" -> host.click(arg)
+        "tap" -> host.tap(arg.substringBefore(',').toFloat(), arg.substringAfter(',').toFloat())
         "type" -> host.type(arg.substringBefore(':'), arg.substringAfter(':'))
         "back" -> host.back()
         "wait" -> host.settle(arg.toLongOrNull() ?: 1000)
@@ -51,7 +53,7 @@ class StartApp {
         host.texts().forEach { println("  ${it.replace('\n', ' ')}") }
         if (ShadowToast.shownToastCount() > toasts) println("  toast: ${ShadowToast.getTextOfLatestToast()}")
         toasts = ShadowToast.shownToastCount()
-        host.screenshot("%02d-%s".format(++shot, host.top?.javaClass?.simpleName ?: "none"))?.let { println("  (${it.path})") }
+        host.screenshot("%02d-%s".format(Locale.ROOT, ++shot, host.top?.javaClass?.simpleName ?: "none"))?.let { println("  (${it.path})") }
     }
 
     companion object {

@@ -38,7 +38,8 @@ final class Account {
     m.put("customer/forgotPassword", r -> {
       var c = State.byEmail(r.p("email"));
       if (c == null) return r.fail("Warning: The E-Mail Address was not found in our records, please try again!");
-      State.RESET_CODES.put(ShopServer.lastResetCode = State.hex(20), c.id);
+      State.RESET_CODES.put(ShopServer.lastResetCode = State.hex(State.codes, 20), c.id);
+      System.out.println("[shop-server] mail to " + c.f("email") + ": reset your password at https://shop.example/reset?code=" + ShopServer.lastResetCode);
       return ok("message", "An email with a confirmation link has been sent your email address.");
     });
     m.put("customer/resetPassword", r -> {

@@ -50,7 +50,7 @@ final class State {
   static final Set<String> VERIFIED = new HashSet<>(), USED_CREDITS = new HashSet<>();
   static final List<JsonObject> NOTIFY = new ArrayList<>();
   static final SecureRandom RND = new SecureRandom();
-  /** The texted codes: seeded anew at each reset, so the same steps of a start are texted the same codes. */
+  /** The texted codes and mailed reset codes: seeded anew at each reset, so the same steps of a start are texted the same codes. */
   static Random codes;
   static int nextOrder, nextReturn, nextCustomer, nextAddress;
 
@@ -81,7 +81,7 @@ final class State {
 
   static Session newSession(String lang, String cur) {
     Session s = new Session();
-    s.token = hex(16);
+    s.token = hex(RND, 16);
     s.lang = lang;
     s.cur = cur;
     SESSIONS.put(s.token, s);
@@ -101,9 +101,9 @@ final class State {
     return CUSTOMERS.values().stream().filter(c -> c.f("email").equalsIgnoreCase(email)).findFirst().orElse(null);
   }
 
-  static String hex(int bytes) {
+  static String hex(Random random, int bytes) {
     StringBuilder b = new StringBuilder();
-    for (int i = 0; i < bytes; i++) b.append(String.format("%02x", RND.nextInt(256)));
+    for (int i = 0; i < bytes; i++) b.append(String.format("%02x", random.nextInt(256)));
     return b.toString();
   }
 

@@ -50,6 +50,7 @@ import com.obrazo.obrazo.base.BaseFragment
 import com.obrazo.obrazo.databinding.FragmentHomeBinding
 import com.obrazo.obrazo.dialog.AddedToCartDialog
 import com.obrazo.obrazo.models.AdjustModel
+import com.obrazo.obrazo.models.AppInterfaceResponse
 import com.obrazo.obrazo.models.AppTypeInterface
 import com.obrazo.obrazo.models.CommonProductsType
 import com.obrazo.obrazo.models.DeepLinkModel
@@ -70,6 +71,7 @@ import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
 import com.jakewharton.rxbinding4.swiperefreshlayout.refreshes
 import com.jakewharton.rxbinding4.view.clicks
 import com.onesignal.OneSignal
@@ -238,7 +240,8 @@ class HomeFragment : BaseFragment() {
                 val response = if (MySingleton.getInstance(context).getData("lng_en_ar").equals("en-gb", true)) {
                     VolleyApiRequest.parseAppInterfaceResponse("{\"error\":0,\"status\":10,\"stores\":[{\"store_id\":\"0\",\"name\":\"WOMEN\",\"url\":\"https:\\/\\/women.shop.example\\/\"},{\"store_id\":\"1\",\"name\":\"MEN\",\"url\":\"https:\\/\\/men.shop.example\\/\"},{\"store_id\":\"2\",\"name\":\"KIDS\",\"url\":\"https:\\/\\/kids.shop.example\\/\"}]}")
                 } else {
-                    VolleyApiRequest.parseAppInterfaceResponse("{\"error\":0,\"status\":10,\"stores\":[{\"store_id\":\"0\",\"name\":\"النساء\",\"url\":\"https:\\/\\/women.shop.example\\/\"},{\"store_id\":\"1\",\"name\":\"الرجال\",\"url\":\"https:\\/\\/men.shop.example\\/\"},{\"store_id\":\"2\",\"name\":\"الاطفال\",\"url\":\"https:\\/\\/kids.shop.example\\/\"}]}\n")
+                    // already decoded text, so it skips formatUtf8, which would turn the Arabic names into '?'
+                    Gson().fromJson("{\"error\":0,\"status\":10,\"stores\":[{\"store_id\":\"0\",\"name\":\"النساء\",\"url\":\"https:\\/\\/women.shop.example\\/\"},{\"store_id\":\"1\",\"name\":\"الرجال\",\"url\":\"https:\\/\\/men.shop.example\\/\"},{\"store_id\":\"2\",\"name\":\"الاطفال\",\"url\":\"https:\\/\\/kids.shop.example\\/\"}]}\n", AppInterfaceResponse::class.java)
                 }
                 showTryAgain(false)
                 (activity as BaseActivity?)?.checkToken(response.error, response.message)

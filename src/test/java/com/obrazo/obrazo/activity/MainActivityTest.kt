@@ -126,7 +126,7 @@ class MainActivityTest {
         assertEquals(MainActivity::class.java, host.top!!.javaClass)
         assertEquals("ar", MySingleton.getInstance(app).getData("lng_en_ar"))
         assertEquals("ar", host.top!!.resources.configuration.locales[0].language)
-        assertTrue(texts().toString(), texts().contains("فستان ملفوف بالورود"))
+        assertTrue(texts().toString(), texts().containsAll(listOf("النساء", "فستان ملفوف بالورود"))) // a store tab and a product
     }
 
     private fun listNames(): Set<String> =

@@ -78,7 +78,7 @@ class BrowseTest {
         host.click("text:Dresses")
         host.click("btnFilter")
         assertEquals("com.obrazo.obrazo.activity.FilterProductActivity", host.describe())
-        host.click("text:  Red  ")
+        host.click("text:Red")
         host.click("apply")
         assertEquals("com.obrazo.obrazo.activity.ProductListActivity", host.describe())
         assertEquals(listOf("Floral Wrap Dress"), listNames())

@@ -1,5 +1,6 @@
 package com.obrazo.obrazo.checkout
 
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obrazo.obrazo.R
@@ -83,7 +84,9 @@ class WalletTest {
         host.start("com.obrazo.obrazo.activity.CardsStoreActivity")
         host.click("view")
         assertTrue(host.describe(), host.top is CardDetailsActivity)
-        host.click("text:  100 KWD  ")
+        // the card above the chips shows "100 KWD" too, so the chip is taken from its group
+        (host.find("chipGroup") as ViewGroup).getChildAt(0).performClick()
+        host.settle()
         assertEquals("100 KWD", text("totalAddedToCart"))
     }
 

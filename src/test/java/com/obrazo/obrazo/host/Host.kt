@@ -3,6 +3,8 @@ package com.obrazo.obrazo.host
 import android.app.Activity
 import android.app.Dialog
 import android.content.ComponentName
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -46,7 +48,13 @@ class Host {
     fun launch(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        // as Android does: NEW_TASK|CLEAR_TASK finishes every screen; CLEAR_TOP finishes an existing instance
+        // and the screens above it (the app asks for no SINGLE_TOP, so the instance starts anew)
+        val flag = { f: Int -> intent.flags and f == f }
+        val keep = if (flag(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)) 0
+        else stack.indexOfLast { it.get().javaClass == type }.takeIf { it >= 0 && flag(Intent.FLAG_ACTIVITY_CLEAR_TOP) } ?: stack.size
         stack.lastOrNull()?.pause()?.stop()
+        while (stack.size > keep) stack.removeAt(stack.size - 1).apply { get().finish() }.destroy()
         stack.add(Robolectric.buildActivity(type, intent).setup())
         settle(launchSettle)
     }
@@ -81,10 +89,30 @@ class Host {
     fun click(key: String) {
         val view = find(key) ?: error("no view $key on ${describe()}")
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true) // scrolled into sight first, as a user would
+        frame()
         val at = IntArray(2).also { view.getLocationInWindow(it) }
+        touch(at[0] + view.width / 2f, at[1] + view.height / 2f)
+    }
+
+    /** A tap at a point of the top window, in the pixels of its screenshot. */
+    fun tap(x: Float, y: Float) {
+        frame()
+        touch(x, y)
+    }
+
+    /**
+     * A frame drawn, as the screen shows one before a finger lands: Robolectric draws none, and a drawer or a
+     * scroll ends its move only on a frame (and the work it posts then).
+     */
+    private fun frame() {
+        draw()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun touch(x: Float, y: Float) {
         val time = SystemClock.uptimeMillis()
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            root()!!.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+            root()!!.dispatchTouchEvent(MotionEvent.obtain(time, time, action, x, y, 0))
         settle() // runs the click the view posts on the touch's end
     }
 
@@ -98,14 +126,17 @@ class Host {
         settle()
     }
 
-    fun topDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+    /** The top activity's dialog that shows last; those of screens below or gone are not in its window. */
+    fun topDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && activityOf(it.context) === top }
+
+    private fun activityOf(context: Context?): Activity? = context as? Activity ?: (context as? ContextWrapper)?.let { activityOf(it.baseContext) }
 
     fun root(): View? = topDialog()?.window?.decorView ?: top?.window?.decorView
 
-    /** A view of the top window by id name, or by its text as "text:TEXT" (one that takes room, as a user sees it). */
+    /** A view of the top window by id name, or by its text as "text:TEXT", spaces around it aside (one that takes room, as a user sees it). */
     fun find(key: String): View? {
         val root = root() ?: return null
-        if (key.startsWith("text:")) return views(root).firstOrNull { it is TextView && it.isShown && it.width > 0 && it.height > 0 && it.text.toString() == key.removePrefix("text:") }
+        if (key.startsWith("text:")) return views(root).firstOrNull { it is TextView && it.isShown && it.width > 0 && it.height > 0 && it.text.toString().trim() == key.removePrefix("text:") }
         val id = app.resources.getIdentifier(key, "id", app.packageName)
         return if (id == 0) null else views(root).firstOrNull { it.id == id && it.isShown } ?: root.findViewById(id)
     }
@@ -122,13 +153,16 @@ class Host {
 
     /** Writes a PNG of the top window (Robolectric's native graphics) and returns its file. */
     fun screenshot(name: String): File? {
-        val root = root() ?: return null
-        if (root.width <= 0 || root.height <= 0) return null
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val bitmap = draw() ?: return null
         val file = File("target/screens/$name.png")
         file.parentFile.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
+    }
+
+    private fun draw(): Bitmap? {
+        val root = root() ?: return null
+        if (root.width <= 0 || root.height <= 0) return null
+        return Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
     }
 }
