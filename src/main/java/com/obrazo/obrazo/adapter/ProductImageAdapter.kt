@@ -1,11 +1,13 @@
 package com.obrazo.obrazo.adapter
 
+import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import com.obrazo.obrazo.R
+import com.obrazo.obrazo.activity.ZoomImageActivity
 import com.obrazo.obrazo.databinding.ProductImageBinding
 import com.obrazo.obrazo.models.productDetails.ImagesItem
 import com.bumptech.glide.Glide
@@ -16,7 +18,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 
 /**
- * Product image pages, showing each image's popup size with a loader until it arrives.
+ * Product image pages, showing each image's popup size with a loader until it arrives; a tap opens them all zoomed.
  * imageViewArrayList[i] is page i's binding while the page exists, else null.
  */
 class ProductImageAdapter(private val images: List<ImagesItem?>) : PagerAdapter() {
@@ -43,6 +45,10 @@ class ProductImageAdapter(private val images: List<ImagesItem?>) : PagerAdapter(
                 }
             })
             .into(binding.bannerImage)
+        binding.root.setOnClickListener {
+            it.context.startActivity(Intent(it.context, ZoomImageActivity::class.java)
+                .putStringArrayListExtra(ZoomImageActivity.IMAGE_LIST, ArrayList(images.map { image -> image?.popup.orEmpty() })))
+        }
         imageViewArrayList[position] = binding
         container.addView(binding.root)
         return binding.root

@@ -2,7 +2,6 @@ package com.obrazo.obrazo.checkout
 
 import android.content.Intent
 import android.view.View
-import android.webkit.WebView
 import android.widget.TextView
 import com.obrazo.obrazo.R
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +12,6 @@ import com.obrazo.obrazo.activity.MoreActivity
 import com.obrazo.obrazo.appUtils.AppPrefs
 import com.obrazo.obrazo.activity.GuestShippingAddressKuwaitActivity
 import com.obrazo.obrazo.activity.PaymentActivity
-import com.obrazo.obrazo.activity.TapWebViewActivity
 import com.obrazo.obrazo.host.Host
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.obrazo.shopserver.Received
@@ -27,9 +25,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.net.URL
 import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,15 +33,6 @@ class CheckoutTest {
     val host = Host()
 
     @Before fun fresh() = ShopServer.reset()
-
-    /** The WebView's part: loads the page it was given (following the server's redirects) and reports the page finished. */
-    private fun loadPaymentPage() {
-        val web = host.top!!.findViewById<WebView>(R.id.webView)
-        val connection = URL(shadowOf(web).lastLoadedUrl).openConnection()
-        connection.getInputStream().use { it.readBytes() }
-        shadowOf(web).webViewClient.onPageFinished(web, connection.url.toString())
-        host.settle()
-    }
 
     private fun orderNumber() = host.top!!.findViewById<TextView>(R.id.orderNumber).text.toString()
 
@@ -85,16 +72,13 @@ class CheckoutTest {
         toPayment("109" to 1)
         host.click("text:Flat Shipping Rate")
         host.click("text:KNET / Credit card")
-        host.click("done")
-        assertTrue(host.describe(), host.top is TapWebViewActivity)
-        loadPaymentPage()
+        host.click("done") // the gateway's page, loaded by the host's WebView part
         assertTrue(host.describe(), host.top is PaymentActivity)
         assertEquals(host.app.getString(R.string.payment_failed), ShadowToast.getTextOfLatestToast())
         assertEquals("Canceled", Received.orders()[1001]!!["status"].asString)
 
         ShopServer.succeedNextPayment()
         host.click("done")
-        loadPaymentPage()
         assertTrue(host.describe(), host.top is ConfirmActivity)
         assertEquals("#1002", orderNumber())
         assertEquals("Processing", Received.orders()[1002]!!["status"].asString)

@@ -14,6 +14,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
 import org.robolectric.Robolectric
@@ -23,13 +24,15 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
+import java.net.URL
 import java.time.Duration
+import java.util.WeakHashMap
 
 /**
  * The host's part of running the app under Robolectric, for the start command and the job tests:
  * it starts the activities the app asks for, returns to the one below when one finishes, runs the
- * main looper (and its clock) while background work comes back, and finds, clicks and types into
- * views of the top window by id name or text.
+ * main looper (and its clock) while background work comes back, loads the pages its WebViews are
+ * given, and finds, clicks and types into views of the top window by id name or text.
  */
 class Host {
     val stack = ArrayList<ActivityController<out Activity>>()
@@ -37,6 +40,8 @@ class Host {
     val top: Activity? get() = stack.lastOrNull()?.get()
     /** How long a newly started screen runs before [launch] returns (less for screens with a countdown). */
     var launchSettle = 6000L
+    /** The URL each WebView was last reported finished with. */
+    private val loaded = WeakHashMap<WebView, String>()
 
     fun launchLauncher() = launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
@@ -70,6 +75,7 @@ class Host {
                 if (next.component?.packageName == app.packageName) launch(next)
                 return
             }
+            loadPages()
             val top = stack.lastOrNull() ?: return
             // a finished screen below the top is destroyed too, as Android does (its pending work then ends)
             stack.dropLast(1).filter { it.get().isFinishing }.forEach { it.destroy(); stack.remove(it) }
@@ -85,9 +91,33 @@ class Host {
         }
     }
 
+    /**
+     * The WebView's part, which Robolectric's WebView leaves out: each WebView of the top activity fetches the URL it was
+     * last given (following redirects) and reports that page finished to its client, once a URL. A page that can't be
+     * fetched is reported finished too, as a WebView does after its error page.
+     */
+    private fun loadPages() {
+        val root = top?.window?.decorView ?: return
+        views(root).filterIsInstance<WebView>().forEach { web ->
+            val url = shadowOf(web).lastLoadedUrl ?: return@forEach
+            if (loaded[web] == url) return@forEach
+            loaded[web] = url
+            val finished = runCatching {
+                URL(url).openConnection().apply { connectTimeout = 3000; readTimeout = 3000 }.let { connection ->
+                    connection.getInputStream().use { it.readBytes() }
+                    connection.url.toString()
+                }
+            }.getOrDefault(url)
+            shadowOf(web).webViewClient?.onPageFinished(web, finished)
+        }
+    }
+
     /** A tap at the centre of the view where it is shown: the touch goes to the window, and what lies there takes it. */
     fun click(key: String) {
+        frame()
         val view = find(key) ?: error("no view $key on ${describe()}")
+        val shown = Rect()
+        if (view.getGlobalVisibleRect(shown)) return touch(shown.exactCenterX(), shown.exactCenterY())
         view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true) // scrolled into sight first, as a user would
         frame()
         val at = IntArray(2).also { view.getLocationInWindow(it) }
@@ -133,12 +163,34 @@ class Host {
 
     fun root(): View? = topDialog()?.window?.decorView ?: top?.window?.decorView
 
-    /** A view of the top window by id name, or by its text as "text:TEXT", spaces around it aside (one that takes room, as a user sees it). */
+    /**
+     * A view of the top window by id name, or by its text as "text:TEXT", spaces around it aside (one that takes room, as a
+     * user sees it; one on screen before one that must be scrolled to).
+     */
     fun find(key: String): View? {
         val root = root() ?: return null
-        if (key.startsWith("text:")) return views(root).firstOrNull { it is TextView && it.isShown && it.width > 0 && it.height > 0 && it.text.toString().trim() == key.removePrefix("text:") }
+        if (key.startsWith("text:")) return views(root).filter { it is TextView && it.isShown && it.width > 0 && it.height > 0 && it.text.toString().trim() == key.removePrefix("text:") }
+            .let { matches -> matches.firstOrNull { onTop(it) } ?: matches.firstOrNull() }
         val id = app.resources.getIdentifier(key, "id", app.packageName)
         return if (id == 0) null else views(root).firstOrNull { it.id == id && it.isShown } ?: root.findViewById(id)
+    }
+
+    /** Whether the view is on screen with nothing drawn after it (with a background or a click) over its centre. */
+    private fun onTop(view: View): Boolean {
+        val shown = Rect()
+        if (!view.getGlobalVisibleRect(shown)) return false
+        var child = view
+        var parent = view.parent as? ViewGroup
+        while (parent != null) {
+            val covered = (parent.indexOfChild(child) + 1 until parent.childCount).map { parent!!.getChildAt(it) }.any { above ->
+                val at = Rect()
+                above.isShown && (above.background != null || above.isClickable) && above.getGlobalVisibleRect(at) && at.contains(shown.centerX(), shown.centerY())
+            }
+            if (covered) return false
+            child = parent
+            parent = parent.parent as? ViewGroup
+        }
+        return true
     }
 
     fun views(v: View): List<View> =
@@ -151,8 +203,9 @@ class Host {
 
     fun describe(): String = "${top?.javaClass?.name}${topDialog()?.let { " + dialog ${it.javaClass.name}" } ?: ""}"
 
-    /** Writes a PNG of the top window (Robolectric's native graphics) and returns its file. */
+    /** Writes a PNG of the top window (Robolectric's native graphics) after one frame more, and returns its file. */
     fun screenshot(name: String): File? {
+        frame() // a drawer or a scroll ends its move on a frame; the next one shows where it ended
         val bitmap = draw() ?: return null
         val file = File("target/screens/$name.png")
         file.parentFile.mkdirs()

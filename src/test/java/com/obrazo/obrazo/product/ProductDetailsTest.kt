@@ -23,6 +23,7 @@ import com.obrazo.obrazo.activity.ProductDescriptionActivity
 import com.obrazo.obrazo.activity.ProductDetailsActivity
 import com.obrazo.obrazo.activity.RatingReviewActivity
 import com.obrazo.obrazo.activity.SizeGuideActivity
+import com.obrazo.obrazo.activity.ZoomImageActivity
 import com.obrazo.obrazo.appUtils.AppPrefs
 import com.obrazo.obrazo.host.Host
 import com.obrazo.obrazo.reciver.BootCompleteReceiver
@@ -61,6 +62,21 @@ class ProductDetailsTest {
         assertTrue((host.find("imagePager") as ViewPager).adapter!!.count > 0)
         val colours = host.find("productColorVariantRecyclerView") as RecyclerView
         assertEquals(1, colours.adapter!!.itemCount)
+    }
+
+    /** A tap on the product's image opens all its images zoomed; a thumbnail shows its own, and close returns. */
+    @Test
+    fun aTapOnTheImageOpensItsImagesZoomed() {
+        ShopSession.guest()
+        open("101")
+        host.click("imagePager")
+        assertTrue(host.describe(), host.top is ZoomImageActivity)
+        assertEquals(listOf("https://www.shop.example/image/p/101.jpg", "https://www.shop.example/image/p/101-back.jpg"),
+            host.top!!.intent.getStringArrayListExtra(ZoomImageActivity.IMAGE_LIST))
+        (host.find("imageList") as RecyclerView).getChildAt(1).performClick()
+        assertTrue(host.texts().toString(), "2 of 2" in host.texts())
+        host.click("close")
+        assertTrue(host.describe(), host.top is ProductDetailsActivity)
     }
 
     @Test
