@@ -184,9 +184,9 @@ class AddNewAddressActivity : BaseActivity() {
 
         countryId = editAddressData?.countryId
         zoneId = editAddressData?.zone_id
-        // countryId is passed to getCountryByISO, and an unmatched value falls back to the
+        // The address's ISO code picks the country, and an unmatched value falls back to the
         // picker's first country.
-        pickedCountry = editAddressData?.countryId?.let { countryPicker.getCountryByISO(it) }
+        pickedCountry = editAddressData?.isoCode2?.let { countryPicker.getCountryByISO(it) }
                 ?: countryPicker.getCOUNTRIES()[0]
         setCountryPicked()
         // Country 114 has no postcode field. addUpdateAddress sends a fixed postcode for it
@@ -306,7 +306,7 @@ class AddNewAddressActivity : BaseActivity() {
             cityTextInputLayout?.error = null
         }
 
-        if (postcode?.text.toString().trim().isEmpty()) {
+        if (countryId != "114" && postcode?.text.toString().trim().isEmpty()) {
             postcodeTextInputLayout?.error = getString(R.string.enter_post_code)
             focusOnView(postcodeTextInputLayout)
             inputValid = false
