@@ -115,13 +115,17 @@ class AddNewAddressKuwaitActivity  : BaseActivity() {
             title = getString(R.string.add_address).uppercase(Locale.getDefault())
             findViewById<TextInputEditText>(R.id.firtsname)?.setText(AppPrefs.getFirstName(this))
             findViewById<TextInputEditText>(R.id.lastName)?.setText(AppPrefs.getLastName(this))
+            if (!::pickedCountry.isInitialized) {
+                pickedCountry = countryPicker.getCOUNTRIES()[0]
+                setCountryPicked()
+            }
         }
 
         // When the geocoded address has a non-empty locality, the area field is locked; an empty
         // locality unlocks it.
         addressInputParams.address?.locality?.let { it ->
             val enable = it.isNotEmpty()
-            enableArea(enable, if(enable) InputType.TYPE_CLASS_TEXT else InputType.TYPE_NULL)
+            enableArea(enable, if(enable) InputType.TYPE_NULL else InputType.TYPE_CLASS_TEXT)
         }
     }
 
@@ -270,9 +274,9 @@ class AddNewAddressKuwaitActivity  : BaseActivity() {
         countryId = editAddressData?.countryId
         zoneId = editAddressData?.zone_id
 
-        // Falls back to the first picker country when the record has no country id or it is not a
-        // known ISO code.
-        pickedCountry =  editAddressData?.countryId?.let { countryPicker.getCountryByISO(it) } ?: countryPicker.getCOUNTRIES()[0]
+        // Falls back to the first picker country when the record has no ISO code or it is not a
+        // known one.
+        pickedCountry =  editAddressData?.isoCode2?.let { countryPicker.getCountryByISO(it) } ?: countryPicker.getCOUNTRIES()[0]
         setCountryPicked()
     }
 
