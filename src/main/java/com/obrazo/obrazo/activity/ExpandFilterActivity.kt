@@ -227,6 +227,9 @@ class ExpandFilterActivity : BaseActivity() {
             // filterSourceData.items in the same order with the same children; a size mismatch
             // throws.
             dataItem?.forEachIndexed { indexParent, itemParent ->
+                if (itemParent.children?.isNullOrEmpty() == false) {
+                    itemParent.isSelected = itemParent.children?.all { it.isSelected == true } ?: true
+                }
                 filterSourceData?.items?.get(indexParent)?.isSelected = itemParent.isSelected ?: false
 
 
