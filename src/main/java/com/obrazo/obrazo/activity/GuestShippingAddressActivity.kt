@@ -533,12 +533,10 @@ class GuestShippingAddressActivity : BaseActivity() {
             bindOnSpinerListener { item, position ->
                 when (type) {
                     TYPE_COUNTRY -> {
-                        // The country id comes from the incoming address's lowercased country
-                        // code, not from the picked list item; only countryPos follows the
-                        // selection.
-                        countryId = addressInputParams.address?.countryCode.toString()
-                            .lowercase(Locale.getDefault())
-                        countryPos = position
+                        // The country id and countryPos follow the picked list item; countryPos
+                        // points into allCountryData, not into the reordered list.
+                        countryId = countryData[position].countryId
+                        countryPos = allCountryData.indexOf(countryData[position])
                         findViewById<EditText>(R.id.country)?.setText(item)
                         // Changing country clears the zone and region so a zone from the previous
                         // country cannot be submitted.
@@ -579,7 +577,7 @@ class GuestShippingAddressActivity : BaseActivity() {
                 val countryCode = addressInputParams.address?.countryCode
                 if (countryCode != null) {
                     // Finds the country matching the incoming address. If none matches,
-                    // countryIndex keeps its last value, 0 at first, and an empty allCountryData
+                    // countryPos keeps its last value, 0 at first, and an empty allCountryData
                     // makes the indexing below throw.
                     for (i in allCountryData.indices) {
                         if (allCountryData[i].countryCode == countryCode) {
@@ -592,8 +590,8 @@ class GuestShippingAddressActivity : BaseActivity() {
                 }
                 // Region names follow the zone order of the matched country, so a list position
                 // maps directly to a zone.
-                for (i in 0 until allCountryData[countryIndex].zone.size) {
-                    list.add(allCountryData[countryIndex].zone[i].name)
+                for (i in 0 until allCountryData[countryPos].zone.size) {
+                    list.add(allCountryData[countryPos].zone[i].name)
                 }
             }
             5 -> {
