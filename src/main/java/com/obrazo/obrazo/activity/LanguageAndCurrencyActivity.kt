@@ -73,6 +73,7 @@ class LanguageAndCurrencyActivity : BaseActivity() {
         // The non-null assertion throws if no "currency" value has been stored yet, so this screen
         // expects one to exist before it opens.
         currencyCode = MySingleton.getInstance(context).getData("currency")!!
+        languageCode = MySingleton.getInstance(context).getData("lng_en_ar")?.takeIf { it.isNotEmpty() } ?: languageCode
         // The back toolbar is only set up when "is_first_time_launch" reads "true", ignoring case.
         if (MySingleton.getInstance(context)
                 .getData("is_first_time_launch").equals("true", ignoreCase = true)) {

@@ -193,6 +193,13 @@ class AccountJobsTest {
         assertEquals("SAR", MySingleton.getInstance(app).getData("currency"))
         assertTrue(AppPrefs.getDeviceToken(app) != before)
         assertTrue(host.describe(), host.top is MainActivity)
+
+        // a currency changed alone keeps the stored language
+        host.start("com.obrazo.obrazo.activity.LanguageAndCurrencyActivity")
+        host.click("text:Kuwaiti Dinar")
+        host.click("done")
+        assertEquals("ar", MySingleton.getInstance(app).getData("lng_en_ar"))
+        assertEquals("KWD", MySingleton.getInstance(app).getData("currency"))
     }
 
     @Test
