@@ -93,7 +93,7 @@ class MakeupActivity : BaseActivity() {
                                 .setSource(resource)
                                 .build()
                         // The texture arrives asynchronously, so faces added before it completes
-                        // keep a null texture; only nodes created afterwards pick it up.
+                        // pick it up on a later frame in the update listener.
                         future
                             .thenAccept { texture -> faceMeshTexture = texture }
                     }
@@ -124,6 +124,8 @@ class MakeupActivity : BaseActivity() {
                     faceNode.setParent(scene)
                     faceNode.faceMeshTexture = faceMeshTexture
                     faceNodeMap[face] = faceNode
+                } else if (faceMeshTexture != null && faceNodeMap[face]?.faceMeshTexture == null) {
+                    faceNodeMap[face]?.faceMeshTexture = faceMeshTexture
                 }
             }
 
