@@ -262,12 +262,14 @@ class MapActivity : BaseActivity<LocationPickerViewModel>(), OnMapReadyCallback 
         )
 
 
-        activityMapBinding.toolbarSearch.textChanges()
-            .filter { it.length > 3 }
-            .throttleLast(200, TimeUnit.MILLISECONDS)
-            .subscribe {
-                locationPickerViewModel.locationSearch(it, token)
-            }
+        compositeDisposableRx3.add(
+            activityMapBinding.toolbarSearch.textChanges()
+                .filter { it.length > 3 }
+                .throttleLast(200, TimeUnit.MILLISECONDS)
+                .subscribe {
+                    locationPickerViewModel.locationSearch(it, token)
+                }
+        )
 
         compositeDisposable.add(
             locationPickerViewModel.searchLocationPublishSubject
@@ -498,7 +500,7 @@ class MapActivity : BaseActivity<LocationPickerViewModel>(), OnMapReadyCallback 
     }
 
     override fun onDestroy() {
-        // Only the RxJava 3 permission subscriptions live here. The base class owns the other
+        // Only the RxJava 3 permission and search subscriptions live here. The base class owns the other
         // disposables.
         if (!compositeDisposableRx3.isDisposed) compositeDisposableRx3.dispose()
         super.onDestroy()
