@@ -315,9 +315,11 @@ class MoreActivity : BaseActivity() {
 
     private fun setNewArrivalList(newArivalResponse: NewArivalResponse) {
 
-        newArrivalList.clear()
-        // Each page response replaces the list rather than appending to it, so loading a further
-        // page shows only that page's items, never the earlier ones.
+        if (page == 1) {
+            newArrivalList.clear()
+        }
+        // The first page fills the list, and each further page is appended after the earlier
+        // ones.
         newArrivalList.addAll(newArivalResponse.latestProduct)
 
         // A page shorter than the limit is taken as the last one. With a limit of 20, a page of 13
@@ -327,8 +329,13 @@ class MoreActivity : BaseActivity() {
             paginationEnable = false
         }
 
+        if (newArrivalAdapter != null) {
+            newArrivalAdapter?.notifyDataSetChanged()
+            return
+        }
+
         // Tablets get 4 product columns and phones get 2. The layout manager and adapter are
-        // rebuilt on every page response.
+        // built on the first page response and reused for later pages.
         val columnSize = if (AppUtils.isTablet(this)) 4 else 2
         recyclerView?.layoutManager = GridLayoutManager(context, columnSize)
         newArrivalAdapter = MoreProductsAdapter(context, newArrivalList)
