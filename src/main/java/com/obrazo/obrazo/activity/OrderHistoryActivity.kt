@@ -116,8 +116,8 @@ class OrderHistoryActivity : BaseActivity() {
         }
         val errorListener = Response.ErrorListener { error: VolleyError? ->
             showLoading.accept(false)
-            // On a network error the loading flag stays true, so load-more stops for the rest of
-            // this screen.
+            // On a network error the loading flag is cleared, so the next scroll can request again.
+            loading = false
             if (noData != null) noData?.visibility = View.VISIBLE
             AppLogger.e("Login Error: ", "error")
             checkToken(error)
