@@ -174,7 +174,7 @@ class PaymentActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
 
         shippingMethodsAdapter = ShippingMethodsAdapter(shippingMethods) {
             // Only the first quote of the chosen shipping method is sent to the server.
-            checkOutBody?.shippingMethod = it.quote?.get(0)
+            checkOutBody?.shippingMethod = it.quote?.firstOrNull()
             checkout(false)
         }
 
@@ -486,13 +486,13 @@ class PaymentActivity : BaseActivity(), DatePickerDialog.OnDateSetListener {
         while (startDate.timeInMillis <= toDate.timeInMillis) {
             endDate.time = startDate.time
             val dayWeek = endDate[Calendar.DAY_OF_WEEK]
-            val symbols = DateFormatSymbols()
+            val symbols = DateFormatSymbols(Locale.ENGLISH)
             val weekday = symbols.weekdays[dayWeek]
             val sdf = SimpleDateFormat("yyyy-MM-dd")
             val stringDate = sdf.format(startDate.time)
-            // The weekday name comes from the default-locale DateFormatSymbols, while the holiday
-            // names are English lowercase words, so a day is excluded only when the default
-            // locale's weekday name contains one of those words.
+            // The weekday name comes from English DateFormatSymbols, matching the English
+            // lowercase holiday names, so a day is excluded when its weekday name is one of
+            // those words.
             if (!weekDays.lowercase(Locale.getDefault()).contains(weekday.lowercase(Locale.getDefault()))
                 && !specialHoliDates.contains(stringDate)
             ) {
