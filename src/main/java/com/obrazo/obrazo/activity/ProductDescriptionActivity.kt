@@ -45,7 +45,7 @@ class ProductDescriptionActivity : BaseActivity() {
                 showLoading.accept(false)
                 if (response.error == 0) {
                     // The description is rendered as HTML in the web view.
-                    binding?.productDescription?.loadData(response.description, "text/html","UTF-8");
+                    binding?.productDescription?.loadDataWithBaseURL(null, response.description, "text/html","UTF-8", null);
                 } else checkToken(response.error, response.message)
             }, { throwable: Throwable? ->
                 showLoading.accept(false)

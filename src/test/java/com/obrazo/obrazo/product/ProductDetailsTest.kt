@@ -188,7 +188,7 @@ class ProductDetailsTest {
         (desc.text as Spanned).getSpans(0, desc.text.length, ClickableSpan::class.java).single().onClick(desc)
         host.settle()
         assertTrue(host.top is ProductDescriptionActivity)
-        assertTrue(shadowOf(host.find("productDescription") as WebView).lastLoadData.data.contains("Fully lined to the hip."))
+        assertTrue(shadowOf(host.find("productDescription") as WebView).lastLoadDataWithBaseURL.data.contains("Fully lined to the hip."))
         host.back()
         host.click("sizeGuideProductDetails")
         assertTrue(host.top is SizeGuideActivity)
