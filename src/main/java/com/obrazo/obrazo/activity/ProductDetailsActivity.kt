@@ -307,15 +307,7 @@ class ProductDetailsActivity : BaseActivity() {
                     currencyCode,
                     AppUtils.getDoublePrice(productDetails?.price ?: emptyString)
                 )
-                // A second add-to-cart event is logged with the same price whenever price is
-                // non-null, so each add is counted twice.
-                productDetails?.price?.let { price ->
-                    MyApplication.getInstance()
-                        ?.logAddedToCartEvent(
-                            "Add to Cart", productDetails?.productId.toString(), currencyCode,
-                            AppUtils.getDoublePrice(price)
-                        )
-                }
+                // One add-to-cart event is logged for each add.
                 FacebookAppLoggerHelper.setEventLog(
                     "fb_mobile_add_to_cart",
                     FacebookAppLoggerHelper.getAddToCartBundle(
@@ -408,6 +400,7 @@ class ProductDetailsActivity : BaseActivity() {
 
     private fun getProductDetails(productId: String) {
         selectedImageIndex = 0
+        selectedSizeOptionIndex = -1
         binding?.veilLayout?.veil()
         binding?.loadingImageProductDetails?.visibility = View.VISIBLE
 
@@ -977,15 +970,8 @@ class ProductDetailsActivity : BaseActivity() {
                     currencyCode,
                     AppUtils.getDoublePrice(productDetails?.price ?: emptyString)
                 )
-                // Same double logging as in addToCartClick, so a sheet add reports the same events
+                // Same logging as in addToCartClick, so a sheet add reports the same events
                 // as a direct add.
-                productDetails?.price?.let { price ->
-                    MyApplication.getInstance()
-                        ?.logAddedToCartEvent(
-                            "Add to Cart", productDetails?.productId.toString(), currencyCode,
-                            AppUtils.getDoublePrice(price)
-                        )
-                }
                 FacebookAppLoggerHelper.setEventLog(
                     "fb_mobile_add_to_cart",
                     FacebookAppLoggerHelper.getAddToCartBundle(
@@ -1011,7 +997,7 @@ class ProductDetailsActivity : BaseActivity() {
                             mainResponse.categoryData?.products ?: ArrayList()
                         )
                         productListAdapter?.notifyDataSetChanged()
-                        if (products.isEmpty()) binding?.suggestedProducts?.visibility = View.GONE
+                        binding?.suggestedProducts?.visibility = if (products.isEmpty()) View.GONE else View.VISIBLE
                     } else {
                         binding?.suggestedProducts?.visibility = View.GONE
                     }
