@@ -15,7 +15,7 @@ import com.obrazo.obrazo.appUtils.MyApplication
 import com.obrazo.obrazo.databinding.ActivityReturnInfoBinding
 import com.obrazo.obrazo.volley.VolleyApiRequest
 import com.obrazo.obrazo.volley.VolleyNetworkRequest
-import com.patloew.rxlocation.R
+import com.obrazo.obrazo.R
 import java.util.HashMap
 import java.util.Locale
 
