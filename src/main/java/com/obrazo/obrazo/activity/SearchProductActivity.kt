@@ -327,7 +327,7 @@ class SearchProductActivity : BaseActivity() {
             })
             .filter { text: String -> text.isNotEmpty() }
             .throttleLast(500, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
 
 
@@ -381,25 +381,41 @@ class SearchProductActivity : BaseActivity() {
                         emptyAllData()
                     } else if (model.error == 0) {
                         errorMessage?.visibility = View.GONE
-                        // A section whose list comes back null or empty keeps its earlier items
-                        // and visibility. Only the error paths below clear everything.
+                        // A section whose list comes back null or empty is cleared and hidden.
                         if(!model.suggestions.isNullOrEmpty()) {
                             updateSuggestionList(model.suggestions ?: ArrayList())
+                        } else {
+                            updateSuggestionList(ArrayList())
                         }
                         if(!model.products.isNullOrEmpty()) {
                             binding?.productSearch?.recyclerView?.visibility = View.VISIBLE
                             binding?.productSearch?.title?.visibility = View.VISIBLE
                             updateProductList(model.products ?: ArrayList())
+                        } else {
+                            binding?.productSearch?.recyclerView?.visibility = View.GONE
+                            binding?.productSearch?.title?.visibility = View.GONE
+                            adapterProduct?.removeAll()
+                            adapterProduct?.notifyDataSetChanged()
                         }
                         if(!model.categories.isNullOrEmpty()) {
                             binding?.categoriesSearch?.recyclerView?.visibility = View.VISIBLE
                             binding?.categoriesSearch?.title?.visibility = View.VISIBLE
                             updateCategoryList(model.categories ?: ArrayList())
+                        } else {
+                            binding?.categoriesSearch?.recyclerView?.visibility = View.GONE
+                            binding?.categoriesSearch?.title?.visibility = View.GONE
+                            adapterCategory?.removeAll()
+                            adapterCategory?.notifyDataSetChanged()
                         }
                         if(!model.manufacturers.isNullOrEmpty()) {
                             binding?.brandsSearch?.recyclerView?.visibility = View.VISIBLE
                             binding?.brandsSearch?.title?.visibility = View.VISIBLE
                             updateBrandsList(model.manufacturers ?: ArrayList())
+                        } else {
+                            binding?.brandsSearch?.recyclerView?.visibility = View.GONE
+                            binding?.brandsSearch?.title?.visibility = View.GONE
+                            adapterBrands?.removeAll()
+                            adapterBrands?.notifyDataSetChanged()
                         }
                         val myApplication = application as MyApplication
                         myApplication.logSearchedEvent("Search", searchQuery, true)
