@@ -261,16 +261,16 @@ class ShippingAddressActivity : BaseActivity(){
                         addressDataResponse?.default = addressDataResponse?.addressData?.get(0)?.addressId?.toString()
                     }
                     addressDataResponse?.addressData?.let { addressDetailArrayList?.addAll(it) }
-                    for (j in addressDetailArrayList?.indices ?: IntRange(0, 0)) {
-                        // Removing while iterating indices fixed at loop start: after a removal
-                        // the next element shifts into index j and is skipped, and the last j can
-                        // then run past the end; the get(j) calls below read the shifted list.
+                    for (j in addressDetailArrayList?.indices?.reversed() ?: IntRange(0, 0)) {
+                        // Indices are walked from the end, so a removal never shifts the entries
+                        // still to be visited.
                         val tempAr =
                             addressDetailArrayList?.get(j)?.value?.split("<br />".toRegex())?.toTypedArray()
                         // An address whose value has no "<br />" separator splits into one part
                         // and is dropped from the list.
                         if ((tempAr?.size ?: 0) < 2) {
                             addressDetailArrayList?.removeAt(j)
+                            continue
                         }
                         // The default id from the response is compared as text against each
                         // address id, and the match becomes both the shown card and the selected
@@ -367,10 +367,10 @@ class ShippingAddressActivity : BaseActivity(){
 
                 if (responseEdit.error == 0) {
                     AppLogger.e("Address Book : ", "" + responseEdit.data)
-                    // Both coordinates are taken from the latitude field; a missing value becomes
-                    // 0.0.
+                    // The coordinates are taken from the latitude and longitude fields; a missing
+                    // value becomes 0.0.
                     addressNavigator?.startEditAddress(AddressInputParams(AddressBookType.Checkout,CheckoutType.User,
-                        responseEdit.data.latitude?.toDouble() ?: 0.0, responseEdit.data.latitude?.toDouble() ?: 0.0
+                        responseEdit.data.latitude?.toDouble() ?: 0.0, responseEdit.data.longitude?.toDouble() ?: 0.0
                     ),2,responseEdit.data)
                 } else {
                     Toast.makeText(context, responseEdit.message, Toast.LENGTH_SHORT).show()
@@ -407,7 +407,7 @@ class ShippingAddressActivity : BaseActivity(){
                     if (jsonObject.getInt("error") == 0) {
                         // The stored position is removed on success, so it must still point at the
                         // same row as when the dialog opened.
-                        addressDetailArrayList?.removeAt(pos)
+                        if (addressDetailArrayList?.removeAt(pos) === selectedAddress) selectedAddress = null
                         mAdapter?.notifyDataSetChanged()
                         if (null == addressDetailArrayList || (addressDetailArrayList?.size ?: 0) <= 0) {
                             binding?.noData?.visibility = View.VISIBLE
