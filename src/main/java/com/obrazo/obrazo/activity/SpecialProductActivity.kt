@@ -35,6 +35,11 @@ class SpecialProductActivity : BaseActivity() {
         enterButton.visibility = if (specialProductModel.skip) View.GONE else View.VISIBLE
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     private fun startCountDown() {
         timer = object : CountDownTimer(7000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
