@@ -52,8 +52,8 @@ class CartListAdapter(
     }
 
     /**
-     * Listeners capture the bound position, so a row that is rebound after items are removed or
-     * moved reports the index it had when it was bound.
+     * Listeners read the holder's adapter position when clicked, so a row reports its current
+     * index even before it is rebound after items are removed or moved.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (openFrom == FROM_CART_LIST) {
@@ -69,11 +69,11 @@ class CartListAdapter(
             // one click subscription.
             holder.itemView.findViewById<MaterialButton>(R.id.deleteIcon)?.clicks()
                 ?.subscribe {
-                    onItemClickListener?.onDeleteClick(position)
+                    holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClickListener?.onDeleteClick(it) }
                 }
             holder.itemView.findViewById<ConstraintLayout>(R.id.itemView)?.clicks()
                 ?.subscribe {
-                    onItemClickListener?.onItemClick(position)
+                    holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClickListener?.onItemClick(it) }
                 }
             // A null quantity shows as 0 in the picker.
             holder.itemView.findViewById<ClickNumberPickerView>(R.id.counterView)
@@ -133,11 +133,12 @@ class CartListAdapter(
             holder.itemView.findViewById<ClickNumberPickerView>(R.id.counterView)
                 ?.findViewById<AppCompatImageButton>(R.id.steperRemove)?.clicks()?.subscribe {
                     // If the picker value is null it counts as MinValue, so nothing is sent.
-                    if ((holder.itemView.findViewById<ClickNumberPickerView>(R.id.counterView)?.value?.toInt()
+                    if (holder.adapterPosition != RecyclerView.NO_POSITION &&
+                        (holder.itemView.findViewById<ClickNumberPickerView>(R.id.counterView)?.value?.toInt()
                             ?: MinValue) > MinValue
                     ) {
                         onItemClickListener?.updateQuantity(
-                            position,
+                            holder.adapterPosition,
                             holder.itemView.findViewById<ClickNumberPickerView>(R.id.counterView)?.value?.toInt()
                                 ?.minus(1) ?: MinValue
                         )
@@ -147,11 +148,12 @@ class CartListAdapter(
             // sent from 10.
             holder.itemView.findViewById<ClickNumberPickerView>(R.id.counterView)
                 ?.findViewById<AppCompatImageButton>(R.id.steperAdd)?.clicks()?.subscribe {
-                    if ((holder.itemView.findViewById<ClickNumberPickerView>(R.id.counterView)?.value?.toInt()
+                    if (holder.adapterPosition != RecyclerView.NO_POSITION &&
+                        (holder.itemView.findViewById<ClickNumberPickerView>(R.id.counterView)?.value?.toInt()
                             ?: MaxValue) < MaxValue
                     ) {
                         onItemClickListener?.updateQuantity(
-                            position,
+                            holder.adapterPosition,
                             holder.itemView.findViewById<ClickNumberPickerView>(R.id.counterView)?.value?.toInt()
                                 ?.plus(1) ?: MinValue
                         )
@@ -162,7 +164,7 @@ class CartListAdapter(
             holder.itemView.findViewById<ClickNumberPickerView>(R.id.counterView).setClickNumberPickerListener { previousValue, currentValue, pickerClickType -> }
             holder.itemView.findViewById<MaterialButton>(R.id.addToWishListIcon).clicks()
                 .subscribe {
-                    onItemClickListener?.addToWishList(position = position)
+                    holder.adapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { onItemClickListener?.addToWishList(position = it) }
                 }
             holder.itemView.findViewById<AppCompatTextView>(R.id.productOutOfStock).visibility =
                 if (cartList[position].isStock) View.GONE else View.VISIBLE
@@ -210,7 +212,7 @@ class CartListAdapter(
     }
 
     /**
-     * Every callback gets the adapter position that was current when the row was bound.
+     * Every callback gets the adapter position that is current when the row is clicked.
      */
     interface OnItemClickListener {
         fun onQuantityUpdate(pos: Int)
