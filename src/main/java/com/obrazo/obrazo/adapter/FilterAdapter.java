@@ -43,13 +43,13 @@ public class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterItem
     }
 
     /**
-     * Copies the map entries but not the sets, so both maps share the same Set objects and edits
-     * to a set show in both.
+     * Copies the map entries and each set, so edits to the working copy leave the shared map
+     * untouched.
      */
     private void copyOfFiltersToBeApplied(Map<Integer, Set<Filter>> appliedFilters){
         appliedFiltersTemp = new HashMap<>();
         for(Map.Entry<Integer, Set<Filter>> entry: appliedFilters.entrySet()){
-            appliedFiltersTemp.put(entry.getKey(), entry.getValue());
+            appliedFiltersTemp.put(entry.getKey(), new HashSet<>(entry.getValue()));
         }
     }
 
