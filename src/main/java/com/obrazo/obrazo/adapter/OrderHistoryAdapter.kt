@@ -117,7 +117,7 @@ class OrderHistoryAdapter(
          * as after updateList.
          */
         override fun onClick(v: View) {
-            if (details != null && details?.size!! > absoluteAdapterPosition && details?.get(
+            if (details != null && absoluteAdapterPosition != RecyclerView.NO_POSITION && details?.size!! > absoluteAdapterPosition && details?.get(
                     absoluteAdapterPosition
                 ) != null
             ) {
