@@ -49,6 +49,7 @@ public class ProductOptionsAdapter extends RecyclerView.Adapter<ProductOptionsAd
 
         // The trailing space separates the title from the selected value name shown beside it.
         holder.optionTitle.setText(options.get(parentPos).getName() + " ");
+        holder.optionName.setText("");
 
         final List<ProductOptionValueItem> optionValueItems = options.get(parentPos).getProductOptionValue();
         if (optionValueItems != null && optionValueItems.size() > 0) {
