@@ -54,10 +54,11 @@ class SearchAdapter(private val context: Context, var products: ArrayList<Search
                         HtmlCompat.TO_HTML_PARAGRAPH_LINES_CONSECUTIVE
             )
             // With no thumbnail the image view is hidden; a recycled holder that later gets a
-            // thumb is not made visible again here.
+            // thumb is made visible again here.
             if (products?.get(position)?.thumb.isNullOrEmpty()) {
                 holder.productImage?.visibility = View.GONE
             } else {
+                holder.productImage?.visibility = View.VISIBLE
                 // The preloader drawable shows while the real image loads, and the placeholder
                 // replaces it on error.
                 holder.productImage?.let { iv ->
@@ -127,12 +128,12 @@ class SearchAdapter(private val context: Context, var products: ArrayList<Search
 
         var productImage: ImageView? = itemView.findViewById(R.id.iv_prod_img)
         /**
-         * adapterPosition can be NO_POSITION (-1) while the layout is pending, which would make
-         * get throw.
+         * adapterPosition can be NO_POSITION (-1) while the layout is pending; such clicks are
+         * ignored.
          */
         override fun onClick(v: View) {
             if (listener != null && products != null) {
-                if (listener != null) {
+                if (listener != null && adapterPosition != RecyclerView.NO_POSITION) {
                     listener!!.onClick(adapterPosition, products?.get(adapterPosition))
                 }
             }
