@@ -20,9 +20,8 @@ class WalletAdapter(data: ArrayList<Wallet>) : BaseAdapter<Wallet,WalletHolder>(
 
     override fun onBindViewHolder(holder: WalletHolder, position: Int) {
         data?.get(position)?.let {
-            // append adds to the text already in the view, so a recycled row keeps the order
-            // number it showed before.
-            holder.itemView.findViewById<AppCompatTextView>(R.id.orderNumberWallet).append(it.orderId)
+            // Setting the text replaces the order number a recycled row showed before.
+            holder.itemView.findViewById<AppCompatTextView>(R.id.orderNumberWallet).text = it.orderId
             // The date field shows the order id.
             holder.itemView.findViewById<AppCompatTextView>(R.id.orderDateWallet).text = it.orderId
             // Type "C" is drawn in patina, and any other type, null included, in copper rust.
