@@ -45,6 +45,9 @@ object AppPrefs {
     //Rate Counter
     private const val PREF_KEY_RATE_COUNTER = "PREF_KEY_RATE_COUNTER"
 
+    //App Interface Type
+    private const val PREF_KEY_APP_INTERFACE_TYPE = "PREF_KEY_APP_INTERFACE_TYPE"
+
     //Country Code
     private const val Country_code_key = "Country_code_key"
 
@@ -98,7 +101,7 @@ object AppPrefs {
     const val CelebrityModelKey = "CelebrityModelKey"
 
     //Notification ignoreKey
-    private const val pushNotificationIgnoreKey = "pushNotificationModelKey"
+    private const val pushNotificationIgnoreKey = "pushNotificationIgnoreKey"
 
     //Notification Model
     private const val pushNotificationModelKey = "pushNotificationModelKey"
@@ -193,7 +196,7 @@ object AppPrefs {
 
     @JvmStatic
     fun setNotificationIgnore(ctx: Context?, value: Boolean) {
-        putBoolean(ctx, pushNotificationModelKey, value)
+        putBoolean(ctx, pushNotificationIgnoreKey, value)
     }
     @JvmStatic
     fun getPushNotification(ctx: Context?): DeepLinkModel? {
@@ -516,7 +519,7 @@ object AppPrefs {
      */
 
     @JvmStatic
-    fun getAppInterfaceType(ctx: Context?) = when (getInt(ctx, PREF_KEY_RATE_COUNTER)) {
+    fun getAppInterfaceType(ctx: Context?) = when (getInt(ctx, PREF_KEY_APP_INTERFACE_TYPE)) {
      0 -> AppInterfaceType.WOMEN
      1 -> AppInterfaceType.MEN
      else -> AppInterfaceType.WOMEN
@@ -525,7 +528,7 @@ object AppPrefs {
 
     @JvmStatic
         fun setAppInterfaceType(ctx: Context?, appInterfaceType: AppInterfaceType) {
-            putInt(ctx, PREF_KEY_RATE_COUNTER, appInterfaceType.typeId)
+            putInt(ctx, PREF_KEY_APP_INTERFACE_TYPE, appInterfaceType.typeId)
         }
 
 
