@@ -32,8 +32,7 @@ object ImageHelper {
     }
 
     fun loadImageFromUrlObservable(imageView: ImageView, url: String): Completable? {
-        // The Completable completes only when the image is ready; on failure it never completes or
-        // errors.
+        // The Completable completes when the image is ready and errors when loading fails.
         val completable: Completable = Completable.create { emitter ->
             Glide.with(imageView.context)
                 .load(url).addListener(object : RequestListener<Drawable?> {
@@ -43,6 +42,7 @@ object ImageHelper {
                         target: Target<Drawable?>?,
                         isFirstResource: Boolean
                     ): Boolean {
+                        emitter.tryOnError(e ?: RuntimeException("image load failed"))
                         return false
                     }
 
