@@ -2,6 +2,7 @@ package com.obrazo.obrazo.appUtils
 
 import android.content.Context
 
+import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.google.i18n.phonenumbers.Phonenumber
 import com.validationmanager.library.JsonParser
@@ -53,9 +54,13 @@ object PhoneNumberValidator {
         // Only digit-only input is parsed. Anything else yields "", whose length 0 matches no
         // usual length.
         if (mobile.toCharArray().isNotEmpty() && mobile.matches(Regex("[0-9]+")) && countryCode.toCharArray().isNotEmpty()) {
-            val phoneNumber = parser(countryCode, mobile)
-            //National number as text
-            nationalNumber = phoneNumber?.nationalNumber.toString()
+            try {
+                val phoneNumber = parser(countryCode, mobile)
+                //National number as text
+                nationalNumber = phoneNumber?.nationalNumber.toString()
+            } catch (e: NumberParseException) {
+                // Input the library cannot parse also yields "".
+            }
         }
         return nationalNumber
     }
@@ -64,7 +69,7 @@ object PhoneNumberValidator {
     fun parser(countryCode: String, mobile: String): Phonenumber.PhoneNumber {
         val phoneUtil: PhoneNumberUtil = PhoneNumberUtil.getInstance()
         // PhoneNumberUtil.parse throws NumberParseException on input it cannot parse, and that
-        // exception propagates to validate.
+        // exception is caught in parserNationalNumber.
         return phoneUtil.parse(mobile, countryCode) ?: Phonenumber.PhoneNumber()
     }
 }
