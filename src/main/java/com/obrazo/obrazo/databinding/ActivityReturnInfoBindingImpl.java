@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.obrazo.obrazo.models.returnData.ReturnInfoResponse;
-import com.patloew.rxlocation.R;
+import com.obrazo.obrazo.R;
 
 /**
  * Binds six ReturnInfoResponse getters to six TextViews. Dirty bit 0x1 marks a changed variable
