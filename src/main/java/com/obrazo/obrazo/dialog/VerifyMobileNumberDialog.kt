@@ -24,7 +24,7 @@ class VerifyMobileNumberDialog(context: Context) {
     private val siDialog: AlertDialog =
         MaterialAlertDialogBuilder(context).setView(view).setCancelable(false).create()
     /**
-     * Only callback is invoked here; resend is never called by this class.
+     * callback is invoked on submit; resend is invoked when the resend button is tapped.
      */
     private lateinit var callback: VerifyCodeCallback
     private var timerRunning = false
@@ -67,6 +67,7 @@ class VerifyMobileNumberDialog(context: Context) {
             // Ignored while counting so a tap cannot restart or skip an entry mid-run.
             if (!timerRunning) {
                 startCounting()
+                callback.resend()
             }
         }
         view.findViewById<TextInputEditText>(R.id.verifyMobileCode)?.let {

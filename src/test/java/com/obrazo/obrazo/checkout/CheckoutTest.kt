@@ -90,7 +90,7 @@ class CheckoutTest {
             .forEach { (field, text) -> host.type(field, text) }
     }
 
-    /** J16: a guest's proceed opens the Kuwait form (no Play services here); it refuses a bad e-mail or an empty phone, then orders and verifies the phone with the texted code. */
+    /** J16: a guest's proceed opens the Kuwait form (no Play services here); it refuses a bad e-mail or an empty phone, then orders and verifies the phone with the code texted on a resend. */
     @Test
     fun aGuestFillsTheKuwaitFormAndPlacesAnOrder() {
         val token = Shopper.guest()
@@ -119,6 +119,10 @@ class CheckoutTest {
         val order = Received.orders()[1001]!!
         assertEquals("guest@shop.example", order["email"].asString)
         assertEquals(8.75, order["total"].asDouble, 0.0)
+        val first = ShopServer.lastVerificationCode
+        host.settle(61_000) // resend shows once the first minute's countdown ends, and texts a new code
+        host.click("resend")
+        assertTrue(ShopServer.lastVerificationCode != first)
         host.type("verifyMobileCode", ShopServer.lastVerificationCode) // the code texted to the guest's new phone
         host.click("verifyMobile")
         assertNull(host.topDialog())
