@@ -996,9 +996,11 @@ class CartFragment : BaseFragment() {
                         addAdjustRemoveFromCart(productItem)
                     }
                 } else {
+                    (activity as? BaseActivity)?.showLoading?.accept(false)
                     (activity as? BaseActivity)?.checkToken(cartResponse.error, cartResponse.message)
                 }
             } catch (e: Exception) {
+                (activity as? BaseActivity)?.showLoading?.accept(false)
                 AppLogger.e("Remove From Cart Exception: ", response)
             }
         }
@@ -1192,6 +1194,7 @@ class CartFragment : BaseFragment() {
                     getCartList(false)
                     Toast.makeText(context, cartResponse.message, Toast.LENGTH_SHORT).show()
                 } else {
+                    (activity as? BaseActivity)?.showLoading?.accept(false)
                     (activity as? BaseActivity)?.checkToken(cartResponse.error, cartResponse.message)
                 }
             } catch (e: Exception) {
