@@ -174,8 +174,8 @@ class CelebritiesFragment : BaseFragment() {
             // never spans two tags. For example, with tagSize 4 and initials A, A, B, C, D, E, the
             // tags are "ABCD" (five items) and "E" (one item).
             for (item in it) {
-                char = item.celebrityName?.first() ?: ' '
-                repeating = presentChar == item.celebrityName?.first()
+                char = item.celebrityName?.firstOrNull() ?: ' '
+                repeating = presentChar == item.celebrityName?.firstOrNull()
                 // When Arabic is selected and a tag has more than one letter, the label is
                 // shortened to its first and last letter with a dash. For example, "ABCD" becomes
                 // "A - D". This label is also the key into celebritiesTagsData.
@@ -245,6 +245,7 @@ class CelebritiesFragment : BaseFragment() {
 
         // Every rebuild resets the current tag to All, which matches the first tab being bold.
         selectedTag = getString(R.string.all)
+        selectedTabIndex = 0
         celebritiesTagsAdapter = CelebritiesTagsAdapter(celebritiesTagsArrayList)
         // Taps on the tag list and tab selection both swap the celebrity list to the matching
         // tag's items. The tag at each index must line up with celebritiesTagsArrayList, which is
@@ -252,6 +253,7 @@ class CelebritiesFragment : BaseFragment() {
         celebritiesTagsAdapter?.tagCallback = object :
             TagCallback {
             override fun selectedIndex(index: Int) {
+                selectedTabIndex = index
                 celebritiesTagsAdapter?.selectedIndex = index
                 celebritiesAdapter?.data = celebritiesTagsData[celebritiesTagsArrayList[index].tag]
                 celebritiesTagsAdapter?.notifyDataSetChanged()
@@ -320,7 +322,7 @@ class CelebritiesFragment : BaseFragment() {
         // The span count equals the number of tags, All included, so every tag fits in one row.
         binding?.tagsRecyclerView?.layoutManager = GridLayoutManager(
             activity,
-            celebritiesTagsData.size
+            celebritiesTagsData.size.coerceAtLeast(1)
         )
         celebritiesTagsAdapter?.let {
             binding?.tagsRecyclerView?.adapter = celebritiesTagsAdapter
