@@ -228,8 +228,8 @@ class HomeFragment : BaseFragment() {
                     if (tab != null) binding?.tabLayout?.addTab(tab, false)
                     if (ati?.isSelected == true && tab != null) tab.select()
                 }
-                // This load also runs, with the default position 0.
-                loadAllData()
+                // This load runs only when no tab was selected, with the default position 0.
+                if ((binding?.tabLayout?.selectedTabPosition ?: -1) < 0) loadAllData()
             } else {
                 showTryAgain(false)
                 // The shimmer is skipped during a pull to refresh, because the refresh spinner is
