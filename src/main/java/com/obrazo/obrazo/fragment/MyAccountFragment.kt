@@ -264,19 +264,19 @@ class MyAccountFragment : BaseFragment() {
                 it.visibility = View.GONE
             }
             requireView().findViewById<TextView?>(R.id.userName)?.let{
-                it.text = AppPrefs.getFullName(context)
+                it.text = getString(R.string.guestUser)
             }
             requireView().findViewById<TextView?>(R.id.userEmail)?.let{
                 it.text = AppPrefs.getEmail(context)
             }
             requireView().findViewById<LinearLayout?>(R.id.userView)?.let{
-                it.visibility = View.VISIBLE
+                it.visibility = View.GONE
             }
             requireView().findViewById<TextView?>(R.id.userEmail)?.let {
-                it.visibility = View.VISIBLE
+                it.visibility = View.GONE
             }
             requireView().findViewById<LinearLayout?>(R.id.pointsView)?.let {
-                it.visibility = View.VISIBLE
+                it.visibility = View.GONE
             }
         }
     }
