@@ -723,9 +723,9 @@ class ProductListFragment : BaseFragment(), MainCategoryAdapter.OnItemClickListe
                                         }
                                     }
                                 }
-                                // The empty text shows when one product or none is loaded. A
-                                // single product therefore counts as empty here.
-                                if (products.size > 1) {
+                                // The empty text shows when no product is loaded. A single
+                                // product is shown in the grid.
+                                if (products.size > 0) {
                                     showEmptyProductText(false)
                                 } else {
                                     showEmptyProductText(true)
