@@ -105,29 +105,29 @@ data class LatestProductItem(
 	companion object CREATOR : Parcelable.Creator<LatestProductItem> {
 		/**
 		 * Arguments are read positionally, so this order must match writeToParcel exactly. Each
-		 * readString() is asserted non-null, so a null written by writeString would throw here.
+		 * readString() that returns null, as written by writeString for a null value, becomes "".
 		 */
 		override fun createFromParcel(parcel: Parcel): LatestProductItem {
 			return LatestProductItem(
-				parcel.readString()!!,
-				parcel.readString()!!,
+				parcel.readString() ?: "",
+				parcel.readString() ?: "",
 				parcel.readInt() != 0,
 				parcel.readInt() != 0,
-				parcel.readString()!!,
+				parcel.readString() ?: "",
 				parcel.readInt() != 0,
-				parcel.readString()!!,
-				parcel.readString()!!,
-				parcel.readString()!!,
-				parcel.readString()!!,
-				parcel.readString()!!,
-				parcel.readString()!!,
+				parcel.readString() ?: "",
+				parcel.readString() ?: "",
+				parcel.readString() ?: "",
+				parcel.readString() ?: "",
+				parcel.readString() ?: "",
+				parcel.readString() ?: "",
 				parcel.readInt() != 0,
-				parcel.readString()!!,
+				parcel.readString() ?: "",
 				parcel.readInt(),
-				parcel.readString()!!,
+				parcel.readString() ?: "",
 				parcel.readInt() != 0,
-				parcel.readString()!!,
-				parcel.readString()!!
+				parcel.readString() ?: "",
+				parcel.readString() ?: ""
 			)
 		}
 
