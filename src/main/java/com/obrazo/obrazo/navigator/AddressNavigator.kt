@@ -54,6 +54,7 @@ class AddressNavigator(context: Context) : BaseNavigator(context) {
                 0.0,
                 0.0
             )
+            intent.putExtra("pickerRequestCode", 1234)
             params.address?.countryCode = getCountryCodeFromDevice(context).code
             if (AppPrefs.isLoggedIn(context)) {
                 startAddressDetailsLoginActivity(params, intent)
@@ -86,6 +87,7 @@ class AddressNavigator(context: Context) : BaseNavigator(context) {
                 0.0,
                 0.0
             )
+            intent.putExtra("pickerRequestCode", 1235)
             params.address?.countryCode = getCountryCodeFromDevice(context).code
             if (AppPrefs.isLoggedIn(context)) {
                 startAddressDetailsLoginActivity(params, intent)
@@ -112,7 +114,8 @@ class AddressNavigator(context: Context) : BaseNavigator(context) {
                 context,
                 AddNewAddressActivity::class.java
             )
-        intent1.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
+        val requestCode = intentData?.getIntExtra("pickerRequestCode", 0) ?: 0
+        if (requestCode == 0) intent1.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
         intent1.putExtra("InputParamsKey", it)
         if (intentData != null) {
             val mode = intentData.getIntExtra("openMode", 0)
@@ -123,7 +126,8 @@ class AddressNavigator(context: Context) : BaseNavigator(context) {
                 intent1.putExtra("data", intentData.getParcelableExtra<Parcelable>("data") ?: EditAddressData())
             intent1.putExtra("openMode", mode)
         }
-        ActivityUtils.startActivity(context, intent1)
+        if (requestCode == 0) ActivityUtils.startActivity(context, intent1)
+        else ActivityUtils.startActivityForResult(context, intent1, requestCode)
     }
 
     /**
