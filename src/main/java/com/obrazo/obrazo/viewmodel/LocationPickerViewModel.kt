@@ -134,8 +134,12 @@ class LocationPickerViewModel (
             )
         } }
         if(params != null){
-            // Always routes to the guest details screen, whatever the checkout type.
-            viewAddressDetailsGuest.onNext(params)
+            // Routes to the details screen that matches the checkout type.
+            if(params.checkoutType == CheckoutType.Guest){
+                viewAddressDetailsGuest.onNext(params)
+            }else{
+                viewAddressDetailsLogin.onNext(params)
+            }
         }
         return true
     }
