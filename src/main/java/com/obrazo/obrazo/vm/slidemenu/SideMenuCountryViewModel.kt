@@ -61,9 +61,10 @@ class SideMenuCountryViewModel(val apiConstants: ApiConstants, var token: String
      * index must be within 0..6, or the list lookup throws before any request goes out.
      */
     fun updateSelectedCountry(index: Int) {
+        val previousCurrency = tokenModel.currency
         resetSelection()
         sideMenuItems[index].isSelected = true
-        // The UI shows the new selection before the server answers, and a failure does not revert
+        // The UI shows the new selection before the server answers, and a failed request reverts
         // it.
         updateViewWithData.accept(true)
         tokenModel.currency = sideMenuItems[index].countryCode
@@ -73,7 +74,7 @@ class SideMenuCountryViewModel(val apiConstants: ApiConstants, var token: String
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribe(Consumer {
-                // Loading stays on when the call errors, since only the success path hides it.
+                // Loading is hidden on both the success and the error path.
                 showLoading.accept(false)
                 // A response with error 1 does nothing; any other response, including null,
                 // triggers a reload.
@@ -85,6 +86,15 @@ class SideMenuCountryViewModel(val apiConstants: ApiConstants, var token: String
                 }
             }, Consumer {
                 Log.i("okhttp", it?.message ?: "")
+                showLoading.accept(false)
+                tokenModel.currency = previousCurrency
+                resetSelection()
+                for(item in sideMenuItems){
+                    if(item.countryCode.equals(previousCurrency, true)){
+                        item.isSelected = true
+                    }
+                }
+                updateViewWithData.accept(true)
             })?.let { disposableBag.add(it) }
     }
 
