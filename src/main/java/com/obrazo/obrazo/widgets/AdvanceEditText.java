@@ -93,6 +93,9 @@ public class AdvanceEditText extends AppCompatEditText {
      * IllegalArgumentException on a malformed code.
      */
     public void setBackgroundColor(String code){
+        if (drawable == null) {
+            drawable = new GradientDrawable();
+        }
         drawable.setColor(Color.parseColor("#"+code));
         setBackground(drawable);
     }
