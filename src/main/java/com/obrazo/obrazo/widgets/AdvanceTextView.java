@@ -20,6 +20,7 @@ public class AdvanceTextView extends AppCompatTextView {
 
     public AdvanceTextView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public AdvanceTextView(Context context, AttributeSet attrs) {
