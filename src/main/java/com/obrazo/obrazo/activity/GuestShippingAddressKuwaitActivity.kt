@@ -590,7 +590,7 @@ class GuestShippingAddressKuwaitActivity : BaseActivity() {
             listDialog?.bindOnSpinerListener { item, position ->
                 if (type == TYPE_COUNTRY) {
                     countryId =countryData[position].countryId
-                    countryPos = position
+                    countryPos = allCountryData.indexOf(countryData[position])
                     country.setText(item)
                     // Changing country clears the zone and area, so an earlier country's region is
                     // never sent with the new country.
@@ -600,10 +600,9 @@ class GuestShippingAddressKuwaitActivity : BaseActivity() {
                     AppLogger.e("Country Id: ", countryId)
                     postcode!!.visibility = if(countryId=="114") View.GONE else View.VISIBLE
                 } else if (type == TYPE_REGION) {
-                    // This reads the zone from countryData at countryPos, but getListItems builds
-                    // the region list from allCountryData at countryIndex, so both indices must
-                    // point at the same country for the chosen position to match the shown name.
-                    zoneId = countryData[countryPos].zone[position].zoneId
+                    // getListItems builds the region list from allCountryData at countryPos, so
+                    // the chosen position matches the shown name.
+                    zoneId = allCountryData[countryPos].zone[position].zoneId
                     region.setText(item)
                     AppLogger.e("Zone Id: ", zoneId)
                 } else if (type == 5) {
@@ -642,7 +641,7 @@ class GuestShippingAddressKuwaitActivity : BaseActivity() {
             dialogTitle = getString(R.string.region_state)
             // When the address carries a country code, the region list follows that country and
             // resets countryPos and countryId, overriding a country picked from the dialog.
-            // Without a match countryIndex keeps its last value, starting at 0.
+            // Without a match countryPos keeps its last value, starting at 0.
             addressInputParams?.address?.countryCode?.let { countryCode ->
                 for (i in allCountryData.indices) {
                     if (allCountryData[i].countryCode == countryCode) {
@@ -656,7 +655,7 @@ class GuestShippingAddressKuwaitActivity : BaseActivity() {
 
             // This throws if allCountryData is still empty, which is the case until the country
             // and state response has been parsed.
-            for (res in allCountryData[countryIndex].zone)
+            for (res in allCountryData[countryPos].zone)
                 list.add(res.name)
         }else if (type == 5) {
             dialogTitle = getString(R.string.address_type)
