@@ -201,13 +201,11 @@ class AddressNavigator(context: Context) : BaseNavigator(context) {
                 context,
                 AddNewAddressActivity::class.java
             )
-        // Both coordinate arguments are built from data.latitude; the longitude is set from
-        // data.longitude on the address two steps below.
         val params = AddressDetailsInputParams(
             addressInputParams.addressBookType,
             addressInputParams.checkoutType,
             data.latitude?.toDouble() ?: 0.0,
-            data.latitude?.toDouble() ?: 0.0
+            data.longitude?.toDouble() ?: 0.0
         )
         // The address's country code is taken from the device, so it can differ from the
         // data.isoCode2 that chose the form class above.
