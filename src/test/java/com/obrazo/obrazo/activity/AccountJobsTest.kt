@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J18, J19, J30, J32: the account screens on the stand-in shop server, after the app's start. */
+/** The account screens on the stand-in shop server, after the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private val host = Host()

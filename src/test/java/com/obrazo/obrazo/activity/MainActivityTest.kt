@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The main screen (issue 7, jobs J4, J22b, J23, J24, J27), started as SplashActivity leaves the app after the start. */
+/** The main screen, started as SplashActivity leaves the app after the start. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val host = Host()

@@ -31,7 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J31 (MoreActivity's blog) and J25 (push), after the app's start. */
+/** MoreActivity's blog and push, after the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class MoreAndPushTest {
     private val host = Host()

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The start (jobs J1, J2, J3, J28): SplashActivity from the launcher against the stand-in shop server. */
+/** The start: SplashActivity from the launcher against the stand-in shop server. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
     private val host = Host()
@@ -46,7 +46,7 @@ class SplashActivityTest {
     }
 
     @Test
-    fun j1FirstLaunchChoosesLanguageAndCountryAndGoesOnWithAToken() {
+    fun firstLaunchChoosesLanguageAndCountryAndGoesOnWithAToken() {
         host.launchLauncher()
         assertTrue(host.texts().containsAll(listOf("English", "العربية", "Kuwait", "Worldwide")))
         host.click("text:English")
@@ -76,7 +76,7 @@ class SplashActivityTest {
     }
 
     @Test
-    fun j2ReturningLaunchKeepsItsStoredToken() {
+    fun returningLaunchKeepsItsStoredToken() {
         ShopSession.guest() // a live token, as a returning user has stored it
         val token = AppPrefs.getDeviceToken(app)
         host.launchLauncher()
@@ -104,7 +104,7 @@ class SplashActivityTest {
     }
 
     @Test
-    fun j28LoginWithoutTheServerShowsARetryOnlyDialog() {
+    fun loginWithoutTheServerShowsARetryOnlyDialog() {
         AppPrefs.setFirstTimeOpen(app, false)
         AppPrefs.setLoggedIn(app, true)
         AppPrefs.setEmail(app, "test@shop.example")
@@ -128,7 +128,7 @@ class SplashActivityTest {
     }
 
     @Test
-    fun j3TheSpecialProductShowsBeforeHomeAndItsEnterOpensTheProduct() {
+    fun theSpecialProductShowsBeforeHomeAndItsEnterOpensTheProduct() {
         val data = JsonParser.parseString(File("stubs/shop-server/data/shop.json").readText()).asJsonObject
         data.getAsJsonObject("specialProduct").apply { addProperty("status", "1"); addProperty("skip", false) }
         System.setProperty("standin.data", File("target/shop-special.json").apply { writeText(data.toString()) }.path)

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J5–J9: the Shop, Brand and Celebrities tabs, product lists with paging, sort and filter, and search. */
+/** The Shop, Brand and Celebrities tabs, product lists with paging, sort and filter, and search. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseTest {
     private val host = Host()

@@ -44,7 +44,7 @@ class CheckoutTest {
         host.click("shipToThisAddress")
     }
 
-    /** J15: the cart's proceed opens the saved address; "ship to this address", a shipping and a payment method place the order. */
+    /** The cart's proceed opens the saved address; "ship to this address", a shipping and a payment method place the order. */
     @Test
     fun theCartsProceedShipsToTheSavedAddressAndPlacesTheOrder() {
         toPayment("107" to 2)
@@ -90,7 +90,7 @@ class CheckoutTest {
             .forEach { (field, text) -> host.type(field, text) }
     }
 
-    /** J16: a guest's proceed opens the Kuwait form (no Play services here); it refuses a bad e-mail or an empty phone, then orders and verifies the phone with the code texted on a resend. */
+    /** A guest's proceed opens the Kuwait form (no Play services here); it refuses a bad e-mail or an empty phone, then orders and verifies the phone with the code texted on a resend. */
     @Test
     fun aGuestFillsTheKuwaitFormAndPlacesAnOrder() {
         val token = Shopper.guest()
@@ -128,7 +128,7 @@ class CheckoutTest {
         assertNull(host.topDialog())
     }
 
-    /** J17: the address book adds an address and edits one through the Kuwait form (no Play services here); the list reloads from the server. */
+    /** The address book adds an address and edits one through the Kuwait form (no Play services here); the list reloads from the server. */
     @Test
     fun theAddressBookAddsAndEditsAnAddress() {
         Shopper.login()

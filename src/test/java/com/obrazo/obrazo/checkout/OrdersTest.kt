@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** J20, J21: order history and detail, cancel, return and the returns history, on orders placed beforehand. */
+/** Order history and detail, cancel, return and the returns history, on orders placed beforehand. */
 @RunWith(RobolectricTestRunner::class)
 class OrdersTest {
     val host = Host()
@@ -51,7 +51,7 @@ class OrdersTest {
     /** A reason picked in the top window's first reason list (setSelection(n) alone, under Robolectric, tells the listener of no row view). */
     fun pickReason(n: Int) = (host.find("spnReasons") as Spinner).setSelection(n, false)
 
-    /** J20: an order placed earlier is in the history; its detail shows its items, totals and status steps. */
+    /** An order placed earlier is in the history; its detail shows its items, totals and status steps. */
     @Test
     fun anOrderPlacedEarlierShowsInTheHistoryAndItsDetail() {
         Shopper.login()
@@ -69,7 +69,7 @@ class OrdersTest {
         assertEquals(listOf(true, false), listOf(shown("cancel"), shown("txtreturn")))
     }
 
-    /** J20: more than a page of orders: scrolling to the end loads the next page, and no more than the server's total. */
+    /** More than a page of orders: scrolling to the end loads the next page, and no more than the server's total. */
     @Test
     fun theHistoryPagesUpToTheServersTotal() {
         Shopper.login()
@@ -85,7 +85,7 @@ class OrdersTest {
         assertEquals("1001", (list.findViewHolderForAdapterPosition(10)!!.itemView.findViewById<TextView>(R.id.txtOrderId)).text)
     }
 
-    /** J20, J21: an undelivered order cancelled and an item of a delivered one returned, both from the order detail; the returns history lists the return with its detail. */
+    /** An undelivered order cancelled and an item of a delivered one returned, both from the order detail; the returns history lists the return with its detail. */
     @Test
     fun cancellingAndReturningReachTheServerAndTheReturnsHistoryListsThem() {
         Shopper.login()
@@ -126,7 +126,7 @@ class OrdersTest {
         assertEquals(listOf("Wooden Puzzle Set", "M-120", "1", "Received Wrong Item", "Yes", "Too small"), host.texts().drop(1))
     }
 
-    /** J20: cancel asks for a reason and a comment, return for a product, a reason and whether it was opened; neither is offered twice. */
+    /** Cancel asks for a reason and a comment, return for a product, a reason and whether it was opened; neither is offered twice. */
     @Test
     fun cancelAndReturnAskWhatTheyNeedAndAreNotRepeated() {
         Shopper.login()

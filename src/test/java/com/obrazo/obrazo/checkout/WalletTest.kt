@@ -77,7 +77,7 @@ class WalletTest {
         assertTrue(host.describe(), host.top is RechargeWalletActivity)
     }
 
-    /** J29: the gift-card store, started as Android would, opens a card's details although its SOAP host can't be reached; the amount picked is the total. */
+    /** The gift-card store, started as Android would, opens a card's details although its SOAP host can't be reached; the amount picked is the total. */
     @Test
     fun aGiftCardsDetailsTotalThePickedAmount() {
         Shopper.guest()
