@@ -161,11 +161,10 @@ class AddNewAddressKuwaitActivity  : BaseActivity() {
 
     private fun addAddressType() {
         findViewById<TextInputEditText>(R.id.addressType).clicks().subscribe {
-            // The number passed here is TYPE_ADDRESS, and 4 below is TYPE_REGION.
-            setListDialog(5)
+            setListDialog(TYPE_ADDRESS)
         }
         findViewById<TextInputEditText>(R.id.region).clicks().subscribe {
-            setListDialog(4)
+            setListDialog(TYPE_REGION)
         }
     }
 
