@@ -119,7 +119,7 @@ final class Orders {
     if (!(r.p.get("product_id") instanceof JsonArray)) {
       if (!status.equals("Pending") && !status.equals("Processing"))
         return r.fail(status.equals("Canceled") ? "This order is already canceled!" : "This order can no longer be canceled!");
-      Checkout.cancel(o, ("Canceled by the customer. " + r.p("comment")).trim());
+      Checkout.cancel(o, ("Canceled by the customer (" + reason(r.p("return_reason_id")) + "). " + r.p("comment")).trim());
       return ok("message", "Your order has been canceled.");
     }
     if (!status.matches("Delivered|Return")) return r.fail("Only delivered orders can be returned!");

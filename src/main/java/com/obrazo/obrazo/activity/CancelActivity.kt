@@ -33,6 +33,7 @@ class CancelActivity : BaseActivity() {
     private var binding: ActivityCancelBinding? = null
     private var productListAdapter: OrderedProductDetailAdapter? = null
     private val products: MutableList<ProductsItem> = ArrayList()
+    private val listReturnReason: MutableList<ReturnReasonsItem?> = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -149,7 +150,7 @@ class CancelActivity : BaseActivity() {
             try {
                 val modelReturn = VolleyApiRequest.parseReturnData(response)
                 if (modelReturn.error == 0) {
-                    val listReturnReason: MutableList<ReturnReasonsItem?> = ArrayList()
+                    listReturnReason.clear()
                     val returnReasons = modelReturn.returnReasons
                     listReturnReason.addAll(returnReasons as MutableList<ReturnReasonsItem?>)
 
@@ -228,9 +229,8 @@ class CancelActivity : BaseActivity() {
         params["firstname"] = AppPrefs.getFirstName(this@CancelActivity)
         params["lastname"] = AppPrefs.getLastName(this@CancelActivity)
         params["telephone"] = AppPrefs.getMobile(this@CancelActivity)
-        // The spinner choice only gates the button; the request always sends this fixed reason id,
-        // whatever reason was picked.
-        params["return_reason_id"] = "6"
+        // Spinner position i is server reason i - 1, after the "select" placeholder.
+        params["return_reason_id"] = listReturnReason[(binding?.spnReasons?.selectedItemPosition ?: 1) - 1]?.returnReasonId ?: ""
         params["product"] = ""
         params["model"] = ""
         params["opened"] = ""

@@ -13,6 +13,7 @@ import com.obrazo.obrazo.models.PaymentMethodItem
 import com.obrazo.obrazo.models.placeOrder.function3.QuoteItem
 import com.obrazo.obrazo.models.wishlist.AddressItem
 import com.obrazo.obrazo.retrofit.ApiClient
+import com.obrazo.shopserver.Received
 import com.obrazo.shopserver.ShopServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -103,6 +104,8 @@ class OrdersTest {
         host.click("btnCancel")
         assertEquals("Your order has been canceled.", toast())
         assertEquals(listOf("Pending", "Canceled"), texts("orderTrackRecyclerView"))
+        assertEquals("Canceled by the customer (Dead On Arrival). Ordered twice", // the reason picked, not a fixed one
+            Received.orders()[undelivered]!!.getAsJsonArray("history").last().asJsonObject["comment"].asString)
 
         host.back()
         host.click("text:$delivered")
