@@ -102,6 +102,7 @@ class GuestShippingAddressKuwaitActivity : BaseActivity() {
         // reference lasts until it is replaced.
         AppConstant.guestShippingAddressKuwaitActivity = this
         setToolBar()
+        getCountryRegion()
         setClicks()
         setMarkerImage()
         setGeocodeData()
@@ -233,12 +234,12 @@ class GuestShippingAddressKuwaitActivity : BaseActivity() {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
         // Runs after onCreate so the Apartment default shows the floor and apartment fields. When
-        // the geocoded locality is non-empty, the area field is locked with input type 1;
-        // otherwise it stays editable with no keyboard type.
+        // the geocoded locality is non-empty, the area field is locked; otherwise it stays
+        // editable as text.
         setAddressType(getString(R.string.apartment))
         addressInputParams.address?.let {
             address -> run {
-                address.locality?.let { locality -> if(locality.isNotEmpty()) enableArea(true, 1) else enableArea(false, 0)  }
+                address.locality?.let { locality -> if(locality.isNotEmpty()) enableArea(true, 1) else enableArea(false, 1)  }
             }
         }
     }
@@ -653,8 +654,8 @@ class GuestShippingAddressKuwaitActivity : BaseActivity() {
                 }
             }
 
-            // This throws if allCountryData is still empty, which is the case until the country
-            // and state response has been parsed.
+            // This throws if allCountryData is still empty, until the country and state response
+            // that onCreate requests has been parsed.
             for (res in allCountryData[countryPos].zone)
                 list.add(res.name)
         }else if (type == 5) {

@@ -99,6 +99,9 @@ class CheckoutTest {
         host.click("proceed")
         host.click("txtOk")
         assertTrue(host.describe(), host.top is GuestShippingAddressKuwaitActivity)
+        host.click("region") // the zones of the country that the form loads
+        host.click("text:Hawalli")
+        assertEquals("Hawalli", (host.find("region") as TextView).text.toString())
         val before = Received.lastRequest(token)
         fillGuestForm("guest.example", "50000002")
         host.click("shipToThisAddress")
