@@ -76,8 +76,8 @@ class CustomerAlsoBoughtAdapter(
                 else
                     R.string.add_to_cart
             )
-            // The colour wheel is only set in this branch, so a recycled row keeps its old
-            // visibility when out of stock.
+            // The colour wheel shows only for an in-stock product with colours; out of stock it is
+            // hidden again, as on a new row.
             holder.productColorWheel?.visibility =
                 if (products[position].isHasColor) View.VISIBLE else View.INVISIBLE
             holder.tvAddToCart?.setBackgroundColor(
@@ -112,6 +112,7 @@ class CustomerAlsoBoughtAdapter(
             )
         } else {
             holder.tvAddToCart?.setText(R.string.notifyMe)
+            holder.productColorWheel?.visibility = View.INVISIBLE
             holder.tvAddToCart?.setBackgroundColor(
                 ContextCompat.getColor(
                     context,

@@ -149,6 +149,7 @@ class NewArrivalAdapter(
                 }
             } else {
                 productView?.tvAddToCart?.setText(R.string.notifyMe)
+                productView?.productColorWheel?.visibility = View.INVISIBLE
                 if (productView != null) {
                     productView.tvAddToCart.setBackgroundColor(
                         ContextCompat.getColor(holder.itemView.context, R.color.colorAccent)

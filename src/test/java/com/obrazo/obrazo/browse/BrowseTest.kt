@@ -1,12 +1,14 @@
 package com.obrazo.obrazo.browse
 
 import com.obrazo.obrazo.product.ShopSession
+import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.obrazo.obrazo.R
+import com.obrazo.obrazo.adapter.NewArrivalAdapter
 import com.obrazo.obrazo.adapter.ProductListAdapter
 import com.obrazo.obrazo.host.Host
 import com.obrazo.obrazo.volley.ApiConstants
@@ -113,6 +115,14 @@ class BrowseTest {
         host.click("text:View all")
         assertEquals("com.obrazo.obrazo.activity.ProductCommonListActivity", host.describe())
         assertTrue(host.texts().contains("Oud Rose Eau de Parfum"))
+        // a row the grid recycles from an in-stock product with colours to a sold-out one drops the colour wheel
+        val list = host.find("productList") as RecyclerView
+        val adapter = list.adapter as NewArrivalAdapter
+        val row = list.getChildViewHolder(list.getChildAt(0)) as NewArrivalAdapter.GridViewHolder
+        adapter.onBindViewHolder(row, adapter.productsArray.indexOfFirst { it.isStock && it.isHasColor })
+        assertEquals(View.VISIBLE, row.binding.productColorWheel.visibility)
+        adapter.onBindViewHolder(row, adapter.productsArray.indexOfFirst { !it.isStock })
+        assertEquals(View.INVISIBLE, row.binding.productColorWheel.visibility)
     }
 
     companion object {
