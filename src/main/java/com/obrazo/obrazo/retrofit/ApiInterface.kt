@@ -165,6 +165,6 @@ interface ApiInterface {
    @Headers("Content-Type:application/json")
    @FormUrlEncoded
    @POST
-   fun getToken(@Field("apiKey") apiKey: String?, @Field("apiPassword") apiPassword: String?): Observable<String>
+   fun getToken(@Field("apiKey") apiKey: String?, @Field("apiPassword") apiPassword: String?, @Url url: String): Observable<String>
 
 }
