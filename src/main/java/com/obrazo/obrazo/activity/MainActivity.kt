@@ -728,10 +728,7 @@ class MainActivity : BaseActivity() {
             sideMenuViewModel.sideMenuListViewModel.faqPublishSubject.subscribe {
                 moveDrawer()
                 val faqIntent: Intent = Intent(context, FaqActivity::class.java)
-                // Replaces the activity's own intent with the FAQ intent; a later currency reload
-                // that restarts with intent would then open the FAQ screen.
-                setIntent(faqIntent)
-                startActivity(intent)
+                startActivity(faqIntent)
             }
         )
 
