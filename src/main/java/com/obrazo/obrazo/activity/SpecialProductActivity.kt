@@ -109,7 +109,8 @@ class SpecialProductActivity : BaseActivity() {
                 }
 
             }
-            if (!deepLinkModel.id.isNullOrEmpty() && deepLinkModel.deepLinkType != -1)
+            // Best sellers (6) and new arrivals (7) open without an id.
+            if (deepLinkModel.deepLinkType in 6..7 || !deepLinkModel.id.isNullOrEmpty() && deepLinkModel.deepLinkType != -1)
                 deepLinkService.saveDeepLink(deepLinkModel)
         }
         Log.i("ToMainAc", "SpecialProductActivity")

@@ -262,9 +262,8 @@ class SplashActivity : BaseActivity() {
                             MySingleton.getInstance(this@SplashActivity)
                                 .saveData("currency", response.currency)
                             // The first-time flag is cleared only after a successful token
-                            // response (error == 0). If the response has any other error value,
-                            // nothing navigates, and the splash screen stays until the next
-                            // launch.
+                            // response (error == 0). Any other error value shows the server's
+                            // message, and the splash screen stays until the next launch.
                             AppPrefs.setFirstTimeOpen(this@SplashActivity, false)
                             AppPrefs.setDeviceToken(this@SplashActivity, response.wkToken)
                             // Automatic login needs both the logged-in flag and a non-empty saved
@@ -275,7 +274,7 @@ class SplashActivity : BaseActivity() {
                             ) {
                                 userLogin()
                             } else toMainActivity()
-                        }
+                        } else AppUtils.showMessage(this@SplashActivity, response.message)
                     },
                     { throwable: Throwable? ->
                         AppLogger.e("TokenError", "error")

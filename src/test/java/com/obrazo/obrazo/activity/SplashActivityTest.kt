@@ -2,6 +2,7 @@ package com.obrazo.obrazo.activity
 
 import android.os.Handler
 import android.os.Looper
+import android.widget.TextView
 import com.google.gson.JsonParser
 import com.obrazo.obrazo.appUtils.AppPrefs
 import com.obrazo.obrazo.appUtils.MySingleton
@@ -71,6 +72,7 @@ class SplashActivityTest {
         host.click("proceed")
         host.settle(3000)
         assertEquals(SplashActivity::class.java, host.top!!.javaClass)
+        assertTrue(host.views(host.top!!.window.decorView).any { (it as? TextView)?.text.toString() == "Warning: Incorrect API credentials!" })
         assertTrue(AppPrefs.isFirstTimeOpen(app))
         assertEquals("", AppPrefs.getDeviceToken(app))
     }
@@ -127,10 +129,10 @@ class SplashActivityTest {
         assertEquals(MainActivity::class.java, host.top!!.javaClass)
     }
 
-    @Test
-    fun theSpecialProductShowsBeforeHomeAndItsEnterOpensTheProduct() {
+    /** The server's special product on, of type [typeId]; the app launched and its enter tapped. */
+    private fun enterTheSpecialProduct(typeId: Int) {
         val data = JsonParser.parseString(File("stubs/shop-server/data/shop.json").readText()).asJsonObject
-        data.getAsJsonObject("specialProduct").apply { addProperty("status", "1"); addProperty("skip", false) }
+        data.getAsJsonObject("specialProduct").apply { addProperty("status", "1"); addProperty("skip", false); addProperty("typeId", typeId) }
         System.setProperty("standin.data", File("target/shop-special.json").apply { writeText(data.toString()) }.path)
         ShopServer.reset()
         ShopSession.guest()
@@ -139,10 +141,22 @@ class SplashActivityTest {
         settleUntil(SpecialProductActivity::class.java)
         assertEquals(SpecialProductActivity::class.java, host.top!!.javaClass)
         host.click("enter")
+    }
+
+    @Test
+    fun theSpecialProductShowsBeforeHomeAndItsEnterOpensTheProduct() {
+        enterTheSpecialProduct(1)
         settleUntil(ProductDetailsActivity::class.java)
         // home takes up the saved link and opens the special product
         assertEquals(ProductDetailsActivity::class.java, host.top!!.javaClass)
         assertEquals("109", host.top!!.intent.getStringExtra(ProductDetailsActivity.PRODUCT_ID))
+    }
+
+    @Test
+    fun aSpecialProductOfTheBestSellersTypeOpensThemWithoutAnId() {
+        enterTheSpecialProduct(6)
+        settleUntil(ProductCommonListActivity::class.java)
+        assertEquals(ProductCommonListActivity::class.java, host.top!!.javaClass)
     }
 
     companion object {
