@@ -601,7 +601,7 @@ object AppPrefs {
 
     @JvmStatic
     fun getCurrencyCodes(ctx: Context?): CurrencyResponse {
-       return gson.fromJson(getString(ctx, PREF_KEY_CURRENCY_CODES), CurrencyResponse::class.java)
+       return gson.fromJson(getString(ctx, PREF_KEY_CURRENCY_CODES), CurrencyResponse::class.java) ?: CurrencyResponse()
     }
 
 
